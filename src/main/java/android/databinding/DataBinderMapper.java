@@ -14,6 +14,18 @@ class DataBinderMapper {
                 return TActivitySwipeLaunchBinding.bind(view, bindingComponent);
             case R.layout.t_fragment_launch:
                 return TFragmentLaunchBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_signin:
+                return TFragmentSigninBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_register:
+                return TFragmentRegisterBinding.bind(view, bindingComponent);
+            case R.layout.t_activity_enter_number:
+                return TActivityEnterNumberBinding.bind(view, bindingComponent);
+            case R.layout.t_activity_otp:
+                return TActivityOtpBinding.bind(view, bindingComponent);
+            case R.layout.t_activity_reset_password:
+                return TActivityResetPasswordBinding.bind(view, bindingComponent);
+            case R.layout.t_activity_user_info:
+                return TActivityUserInfoBinding.bind(view, bindingComponent);
         }
         return null;
     }

@@ -6,6 +6,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,17 +15,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
-import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The README's start command: runs the app's launcher activity on Robolectric, prints the texts on
- * its screen and saves a screenshot to target/screenshot.png (or the file in -Dstart.screenshot).
+ * The README's start command: runs the app's launcher activity on Robolectric, follows the steps
+ * in -Dstart.steps (if any), prints the texts on the screen it ends on (and the last message) and
+ * saves a screenshot to
+ * target/screenshot.png (or the file in -Dstart.screenshot). Steps are separated by ';': "label=text"
+ * types text into the field with that label, "label" taps the view that shows it, "swipe" turns the
+ * page of the screen's pager.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,19 +40,27 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("org.telmeria.mobile");
-        ResolveInfo launcher = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
-        Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, main).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Activity shown = activity;
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next != null) {
-            shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
+        Activity shown = follow(TestScreens.start(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), main));
+        for (String step : System.getProperty("start.steps", "").split(";")) {
+            if (step.equals("swipe")) {
+                ViewPager pager = (ViewPager) TestScreens.all(shown.getWindow().getDecorView()).stream()
+                        .filter(view -> view instanceof ViewPager && view.isShown()).findFirst().get();
+                pager.setCurrentItem(pager.getCurrentItem() + 1);
+            } else if (step.contains("=")) {
+                TestScreens.<TextView>find(shown.getWindow().getDecorView(), step.substring(0, step.indexOf('='))).setText(step.substring(step.indexOf('=') + 1));
+            } else if (!step.isEmpty()) {
+                TestScreens.<View>find(shown.getWindow().getDecorView(), step).performClick();
+            }
+            TestScreens.idle();
+            shown = follow(shown);
         }
         View root = shown.getWindow().getDecorView();
         System.out.println("Screen: " + shown.getClass().getSimpleName());
         printTexts(root);
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("Message: " + ShadowToast.getTextOfLatestToast());
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         String file = System.getProperty("start.screenshot", "target/screenshot.png");
@@ -54,6 +68,14 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + file);
+    }
+
+    /** The screen the app shows now: the one this activity opened last, if it opened one. */
+    private static Activity follow(Activity activity) {
+        while (shadowOf(activity).peekNextStartedActivity() != null) {
+            activity = TestScreens.startNext(activity);
+        }
+        return activity;
     }
 
     private static void printTexts(View view) {

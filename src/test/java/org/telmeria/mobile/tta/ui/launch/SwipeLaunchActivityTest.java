@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telmeria.mobile.R;
+import org.telmeria.mobile.tta.ui.logistration.LogistrationActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SwipeLaunchActivityTest {
 
     @Test
-    public void fabShowsOnTheLastSlideOnlyAndEndsTheIntro() {
+    public void fabShowsOnTheLastSlideOnlyAndOpensSignIn() {
         SwipeLaunchActivity activity = Robolectric.buildActivity(SwipeLaunchActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.view_pager);
         FloatingActionButton fab = (FloatingActionButton) ((android.view.ViewGroup) pager.getParent()).getChildAt(2);
@@ -41,5 +42,6 @@ public class SwipeLaunchActivityTest {
         shadowOf(activity.getMainLooper()).idle();
         fab.performClick();
         assertTrue(activity.isFinishing());
+        assertEquals(LogistrationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

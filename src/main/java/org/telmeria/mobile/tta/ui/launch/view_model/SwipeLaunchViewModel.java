@@ -1,5 +1,6 @@
 package org.telmeria.mobile.tta.ui.launch.view_model;
 
+import android.content.Intent;
 import android.databinding.ObservableField;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -9,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.ui.launch.LaunchFragment;
+import org.telmeria.mobile.tta.ui.logistration.LogistrationActivity;
 
 /** The intro: one page per slide, and the fab that ends it on the last page. */
 public class SwipeLaunchViewModel {
@@ -32,8 +34,9 @@ public class SwipeLaunchViewModel {
         });
     }
 
-    /** Ends the intro. */
+    /** Ends the intro and opens sign-in. */
     public void next() {
+        activity.startActivity(new Intent(activity, LogistrationActivity.class));
         activity.finish();
     }
 

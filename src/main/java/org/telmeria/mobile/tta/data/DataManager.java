@@ -1,0 +1,120 @@
+package org.telmeria.mobile.tta.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.telmeria.mobile.model.api.ProfileModel;
+import org.telmeria.server.Server;
+import org.telmeria.server.ServerException;
+
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+/**
+ * The app's one way to its server and to the signed-in state. Requests are answered on the main
+ * thread after the call returns; a refused request shows the server's message and calls no one.
+ */
+public class DataManager {
+
+    private static final String PREFS = "tta_login";
+    private static final String KEY_PROFILE = "profile";
+    private static DataManager instance;
+
+    private final Context context;
+    private final Server server = new Server();
+    private final SharedPreferences prefs;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Gson gson = new Gson();
+
+    private DataManager(Context context) {
+        this.context = context;
+        prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public static synchronized DataManager getInstance(Context context) {
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.context != app) {
+            instance = new DataManager(app);
+        }
+        return instance;
+    }
+
+    // Signed-in state
+
+    public boolean isLoggedIn() {
+        return prefs.contains(KEY_PROFILE);
+    }
+
+    public ProfileModel getLoginPrefs() {
+        return gson.fromJson(prefs.getString(KEY_PROFILE, null), ProfileModel.class);
+    }
+
+    private void signIn(JsonObject profile) {
+        prefs.edit().putString(KEY_PROFILE, profile.toString()).apply();
+    }
+
+    // Accounts
+
+    public void login(String cellphone, String password, Consumer<ProfileModel> onSuccess) {
+        call(() -> server.login(cellphone, password), profile -> {
+            signIn(profile);
+            onSuccess.accept(gson.fromJson(profile, ProfileModel.class));
+        });
+    }
+
+    public void sendOtp(String cellphone, boolean forNewAccount, Runnable onSuccess) {
+        call(() -> {
+            server.sendOtp(cellphone, forNewAccount);
+            return null;
+        }, ignored -> onSuccess.run());
+    }
+
+    public void checkOtp(String cellphone, String code, Runnable onSuccess) {
+        call(() -> {
+            server.checkOtp(cellphone, code);
+            return null;
+        }, ignored -> onSuccess.run());
+    }
+
+    /** Creates the account the code was sent for, and signs its user in. */
+    public void register(String cellphone, String password, String code, Consumer<ProfileModel> onSuccess) {
+        call(() -> server.register(cellphone, password, code), profile -> {
+            signIn(profile);
+            onSuccess.accept(gson.fromJson(profile, ProfileModel.class));
+        });
+    }
+
+    public void resetPassword(String cellphone, String code, String password, Runnable onSuccess) {
+        call(() -> {
+            server.resetPassword(cellphone, code, password);
+            return null;
+        }, ignored -> onSuccess.run());
+    }
+
+    public void updateProfile(ProfileModel profile, Consumer<ProfileModel> onSuccess) {
+        JsonObject fields = gson.toJsonTree(profile).getAsJsonObject();
+        call(() -> server.updateProfile(getLoginPrefs().cellphone, fields), updated -> {
+            signIn(updated);
+            onSuccess.accept(gson.fromJson(updated, ProfileModel.class));
+        });
+    }
+
+    private <T> void call(Supplier<T> request, Consumer<T> onSuccess) {
+        mainHandler.post(() -> {
+            T result;
+            try {
+                result = request.get();
+            } catch (ServerException e) {
+                Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
+                return;
+            }
+            onSuccess.accept(result);
+        });
+    }
+}

@@ -1,0 +1,145 @@
+/*
+ * Stand-in for the Telmeria server, which can't be had here. The app's DataManager calls it
+ * directly as a Java object. It starts from the JSON file named by the system property
+ * tta.server.data (an empty server when unset), keeps every change in memory and answers in JSON
+ * with what its data holds and what it computes from the calls. Text messages are a device: a
+ * one-time code is "sent" by writing it to the Android log under the tag SMS.
+ */
+package org.telmeria.server;
+
+import android.util.Log;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+
+public class Server {
+
+    public static final String DATA_PROPERTY = "tta.server.data";
+
+    private final JsonObject data;
+    private final Map<String, String> codes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    public Server() {
+        String file = System.getProperty(DATA_PROPERTY);
+        if (file == null || file.isEmpty()) {
+            data = new JsonObject();
+            return;
+        }
+        try (Reader reader = new FileReader(file)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("Can't read the server's data file " + file, e);
+        }
+    }
+
+    // Accounts
+
+    public synchronized JsonObject login(String cellphone, String password) {
+        JsonObject user = findUser(cellphone);
+        if (user == null || !password.equals(string(user, "password"))) {
+            throw new ServerException("Wrong number or password");
+        }
+        return profile(user);
+    }
+
+    /** Sends a new one-time code to the number; the code sent before stops working. */
+    public synchronized void sendOtp(String cellphone, boolean forNewAccount) {
+        boolean known = findUser(cellphone) != null;
+        if (forNewAccount && known) {
+            throw new ServerException("This number already has an account");
+        }
+        if (!forNewAccount && !known) {
+            throw new ServerException("No account has this number");
+        }
+        String old = codes.get(cellphone);
+        String code;
+        do {
+            code = String.format("%06d", random.nextInt(1_000_000));
+        } while (code.equals(old));
+        codes.put(cellphone, code);
+        Log.i("SMS", "To " + cellphone + ": your Telmeria code is " + code);
+    }
+
+    public synchronized void checkOtp(String cellphone, String code) {
+        if (code == null || !code.equals(codes.get(cellphone))) {
+            throw new ServerException("Wrong code");
+        }
+    }
+
+    public synchronized JsonObject register(String cellphone, String password, String code) {
+        checkOtp(cellphone, code);
+        if (findUser(cellphone) != null) {
+            throw new ServerException("This number already has an account");
+        }
+        codes.remove(cellphone);
+        JsonObject user = new JsonObject();
+        user.addProperty("cellphone", cellphone);
+        user.addProperty("password", password);
+        array("users").add(user);
+        return profile(user);
+    }
+
+    public synchronized void resetPassword(String cellphone, String code, String password) {
+        checkOtp(cellphone, code);
+        codes.remove(cellphone);
+        user(cellphone).addProperty("password", password);
+    }
+
+    /** Stores the given profile fields for the user and answers with the whole profile. */
+    public synchronized JsonObject updateProfile(String cellphone, JsonObject fields) {
+        JsonObject user = user(cellphone);
+        for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
+            if (!field.getKey().equals("password") && !field.getKey().equals("cellphone")) {
+                user.add(field.getKey(), field.getValue());
+            }
+        }
+        return profile(user);
+    }
+
+    // Helpers
+
+    private JsonObject findUser(String cellphone) {
+        for (JsonElement user : array("users")) {
+            if (cellphone.equals(string(user.getAsJsonObject(), "cellphone"))) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject user(String cellphone) {
+        JsonObject user = findUser(cellphone);
+        if (user == null) {
+            throw new ServerException("No account has this number");
+        }
+        return user;
+    }
+
+    private static JsonObject profile(JsonObject user) {
+        JsonObject profile = user.deepCopy();
+        profile.remove("password");
+        return profile;
+    }
+
+    private JsonArray array(String name) {
+        if (!data.has(name)) {
+            data.add(name, new JsonArray());
+        }
+        return data.getAsJsonArray(name);
+    }
+
+    private static String string(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+}
