@@ -13,14 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable {
 
     private static final String ROOT_TAG_PREFIX = "layout/";
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Map<View, WeakReference<ViewDataBinding>> ROOTS = new WeakHashMap<>();
 
     private final View root;
     private final FieldListener[] listeners;
@@ -112,18 +109,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         this.lifecycleOwner = lifecycleOwner;
     }
 
+    /** Marks the root view as this binding's: its layout tag has served and is replaced by the binding. */
     protected void setRootTag(View view) {
-        synchronized (ROOTS) {
-            ROOTS.put(view, new WeakReference<>(this));
-        }
+        view.setTag(this);
     }
 
     /** The binding whose root is this view, or null. */
     static ViewDataBinding getBinding(View view) {
-        synchronized (ROOTS) {
-            WeakReference<ViewDataBinding> ref = ROOTS.get(view);
-            return ref == null ? null : ref.get();
-        }
+        return view.getTag() instanceof ViewDataBinding ? (ViewDataBinding) view.getTag() : null;
     }
 
     /**

@@ -106,7 +106,79 @@ public class Server {
         return profile(user);
     }
 
+    // Library and agenda
+
+    public synchronized JsonArray libraryCategories() {
+        return array("categories").deepCopy();
+    }
+
+    public synchronized JsonArray contents(String category) {
+        JsonArray found = new JsonArray();
+        for (JsonElement content : array("contents")) {
+            if (category.equals(string(content.getAsJsonObject(), "category"))) {
+                found.add(content.deepCopy());
+            }
+        }
+        return found;
+    }
+
+    public synchronized JsonArray sources() {
+        return array("sources").deepCopy();
+    }
+
+    /** The agenda's contents counted by category, in the order of the library's categories. */
+    public synchronized JsonArray agenda(String agenda) {
+        JsonArray contents = agendaContents(agenda);
+        JsonArray items = new JsonArray();
+        for (JsonElement category : array("categories")) {
+            int count = 0;
+            for (JsonElement content : contents) {
+                if (category.getAsString().equals(string(content.getAsJsonObject(), "category"))) {
+                    count++;
+                }
+            }
+            if (count > 0) {
+                JsonObject item = new JsonObject();
+                item.add("category", category);
+                item.addProperty("content_count", count);
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    public synchronized JsonArray agendaContents(String agenda, String category, String source) {
+        JsonArray found = new JsonArray();
+        for (JsonElement content : agendaContents(agenda)) {
+            JsonObject object = content.getAsJsonObject();
+            if (category.equals(string(object, "category")) && source.equals(string(object, "source"))) {
+                found.add(object.deepCopy());
+            }
+        }
+        return found;
+    }
+
+    private JsonArray agendaContents(String agenda) {
+        JsonArray contents = new JsonArray();
+        JsonObject agendas = data.has("agendas") ? data.getAsJsonObject("agendas") : new JsonObject();
+        if (agendas.has(agenda)) {
+            for (JsonElement id : agendas.getAsJsonArray(agenda)) {
+                contents.add(find("contents", id.getAsLong()));
+            }
+        }
+        return contents;
+    }
+
     // Helpers
+
+    private JsonObject find(String records, long id) {
+        for (JsonElement record : array(records)) {
+            if (record.getAsJsonObject().get("id").getAsLong() == id) {
+                return record.getAsJsonObject();
+            }
+        }
+        throw new ServerException("Not found");
+    }
 
     private JsonObject findUser(String cellphone) {
         for (JsonElement user : array("users")) {

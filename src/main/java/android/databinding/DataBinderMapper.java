@@ -26,6 +26,22 @@ class DataBinderMapper {
                 return TActivityResetPasswordBinding.bind(view, bindingComponent);
             case R.layout.t_activity_user_info:
                 return TActivityUserInfoBinding.bind(view, bindingComponent);
+            case R.layout.t_activity_landing:
+                return TActivityLandingBinding.bind(view, bindingComponent);
+            case R.layout.t_view_offline_bar:
+                return TViewOfflineBarBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_library:
+                return TFragmentLibraryBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_library_tab:
+                return TFragmentLibraryTabBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_agenda:
+                return TFragmentAgendaBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_agenda_list:
+                return TFragmentAgendaListBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_agenda_item_tab:
+                return TFragmentAgendaItemTabBinding.bind(view, bindingComponent);
+            case R.layout.t_row_agenda_content:
+                return TRowAgendaContentBinding.bind(view, bindingComponent);
         }
         return null;
     }

@@ -7,12 +7,17 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import org.telmeria.mobile.model.api.ProfileModel;
+import org.telmeria.mobile.tta.data.local.db.table.Content;
+import org.telmeria.mobile.tta.data.model.agenda.AgendaItem;
 import org.telmeria.server.Server;
 import org.telmeria.server.ServerException;
 
+import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
@@ -24,6 +29,7 @@ public class DataManager {
 
     private static final String PREFS = "tta_login";
     private static final String KEY_PROFILE = "profile";
+    private static final String TUTORIAL_PREFS = "tta_tutorials";
     private static DataManager instance;
 
     private final Context context;
@@ -53,6 +59,16 @@ public class DataManager {
 
     public ProfileModel getLoginPrefs() {
         return gson.fromJson(prefs.getString(KEY_PROFILE, null), ProfileModel.class);
+    }
+
+    /** True the first time a tooltip of the given name is asked about, false after that. */
+    public boolean isFirstTime(String tooltip) {
+        SharedPreferences tutorials = context.getSharedPreferences(TUTORIAL_PREFS, Context.MODE_PRIVATE);
+        if (tutorials.getBoolean(tooltip, false)) {
+            return false;
+        }
+        tutorials.edit().putBoolean(tooltip, true).apply();
+        return true;
     }
 
     private void signIn(JsonObject profile) {
@@ -103,6 +119,32 @@ public class DataManager {
             signIn(updated);
             onSuccess.accept(gson.fromJson(updated, ProfileModel.class));
         });
+    }
+
+    // Library and agenda
+
+    public void getLibraryCategories(Consumer<List<String>> onSuccess) {
+        call(server::libraryCategories, categories -> onSuccess.accept(list(categories, String.class)));
+    }
+
+    public void getContents(String category, Consumer<List<Content>> onSuccess) {
+        call(() -> server.contents(category), contents -> onSuccess.accept(list(contents, Content.class)));
+    }
+
+    public void getAgenda(String agenda, Consumer<List<AgendaItem>> onSuccess) {
+        call(() -> server.agenda(agenda), items -> onSuccess.accept(list(items, AgendaItem.class)));
+    }
+
+    public void getSources(Consumer<List<String>> onSuccess) {
+        call(server::sources, sources -> onSuccess.accept(list(sources, String.class)));
+    }
+
+    public void getAgendaContents(String agenda, String category, String source, Consumer<List<Content>> onSuccess) {
+        call(() -> server.agendaContents(agenda, category, source), contents -> onSuccess.accept(list(contents, Content.class)));
+    }
+
+    private <T> List<T> list(JsonArray array, Class<T> type) {
+        return gson.fromJson(array, TypeToken.getParameterized(List.class, type).getType());
     }
 
     private <T> void call(Supplier<T> request, Consumer<T> onSuccess) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import org.telmeria.mobile.tta.data.DataManager;
+import org.telmeria.mobile.tta.ui.landing.LandingActivity;
 
 /** What every screen's view model has: its activity and the way to the server. */
 public abstract class BaseViewModel {
@@ -23,5 +24,12 @@ public abstract class BaseViewModel {
 
     protected void open(Class<? extends Activity> screen) {
         mActivity.startActivity(new Intent(mActivity, screen));
+    }
+
+    /** Opens the landing screen in place of every screen before it. */
+    protected void openLanding() {
+        mActivity.startActivity(new Intent(mActivity, LandingActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        mActivity.finish();
     }
 }

@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.TestScreens;
 import org.telmeria.mobile.tta.data.DataManager;
+import org.telmeria.mobile.tta.ui.landing.LandingActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,7 +67,7 @@ public class RegisterTest {
         idle();
         assertEquals("Meena Das", dataManager.getLoginPrefs().name);
         assertEquals("Music", dataManager.getLoginPrefs().skills);
-        assertTrue(userInfo.isFinishing());
+        assertEquals(LandingActivity.class.getName(), shadowOf(userInfo).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -10,6 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.data.DataManager;
+import org.telmeria.mobile.tta.ui.landing.LandingActivity;
+import org.telmeria.mobile.tta.ui.launch.SwipeLaunchActivity;
 import org.telmeria.mobile.tta.ui.reset_password.EnterNumberActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -34,13 +36,18 @@ public class SigninTest {
     }
 
     @Test
-    public void rightNumberAndPasswordSignIn() {
+    public void rightNumberAndPasswordSignInAndLaterStartsSkipToLanding() {
         type(activity, R.string.cellphone, "9876543210");
         type(activity, R.string.password, "chalk42");
         tap(activity, R.string.login);
         DataManager dataManager = DataManager.getInstance(activity);
         assertTrue(dataManager.isLoggedIn());
         assertEquals("Asha Verma", dataManager.getLoginPrefs().name);
+        assertEquals(LandingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        SwipeLaunchActivity nextStart = start(SwipeLaunchActivity.class);
+        assertEquals(LandingActivity.class.getName(), shadowOf(nextStart).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(nextStart.isFinishing());
     }
 
     @Test

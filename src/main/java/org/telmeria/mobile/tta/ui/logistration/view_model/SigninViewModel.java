@@ -38,7 +38,7 @@ public class SigninViewModel extends BaseViewModel {
     }
 
     public void login() {
-        mDataManager.login(cellphone.get(), password.get(), profile -> mActivity.finish());
+        mDataManager.login(cellphone.get(), password.get(), profile -> openLanding());
     }
 
     public void changePassword() {

@@ -24,6 +24,6 @@ public class UserInfoViewModel extends BaseViewModel {
 
     public void save() {
         fields.readInto(profile);
-        mDataManager.updateProfile(profile, saved -> mActivity.finish());
+        mDataManager.updateProfile(profile, saved -> openLanding());
     }
 }
