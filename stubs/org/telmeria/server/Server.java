@@ -13,12 +13,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Server {
@@ -169,7 +173,144 @@ public class Server {
         return contents;
     }
 
+    // Feed, people and notifications
+
+    /** The feed, newest first, skipping the first items. */
+    public synchronized JsonArray feed(String cellphone, int skip, int take) {
+        user(cellphone);
+        JsonArray items = new JsonArray();
+        for (JsonElement item : newestFirst(array("feed"))) {
+            items.add(feedItem(item.getAsJsonObject(), cellphone));
+        }
+        return page(items, skip, take);
+    }
+
+    /** Likes the item for the user, or takes the like back if they liked it; answers with the item. */
+    public synchronized JsonObject likeFeed(String cellphone, long id) {
+        user(cellphone);
+        JsonObject item = find("feed", id);
+        JsonArray likedBy = item.has("liked_by") ? item.getAsJsonArray("liked_by") : new JsonArray();
+        JsonPrimitive user = new JsonPrimitive(cellphone);
+        if (!likedBy.remove(user)) {
+            likedBy.add(user);
+        }
+        item.add("liked_by", likedBy);
+        return feedItem(item, cellphone);
+    }
+
+    public synchronized JsonArray featuredContents() {
+        JsonArray contents = new JsonArray();
+        for (JsonElement id : array("featured")) {
+            contents.add(find("contents", id.getAsLong()).deepCopy());
+        }
+        return contents;
+    }
+
+    /** The people the user does not follow yet. */
+    public synchronized JsonArray suggestedUsers(String cellphone, int skip, int take) {
+        JsonArray following = following(user(cellphone));
+        JsonArray suggested = new JsonArray();
+        for (JsonElement other : array("users")) {
+            String number = string(other.getAsJsonObject(), "cellphone");
+            if (!number.equals(cellphone) && !following.contains(new JsonPrimitive(number))) {
+                suggested.add(profile(other.getAsJsonObject()));
+            }
+        }
+        return page(suggested, skip, take);
+    }
+
+    public synchronized void follow(String cellphone, String other) {
+        user(other);
+        JsonArray following = following(user(cellphone));
+        if (!following.contains(new JsonPrimitive(other))) {
+            following.add(other);
+        }
+    }
+
+    /** The user's notifications, newest first. */
+    public synchronized JsonArray notifications(String cellphone, int skip, int take) {
+        return page(newestFirst(notificationsOf(cellphone)), skip, take);
+    }
+
+    public synchronized long unreadNotifications(String cellphone) {
+        long unread = 0;
+        for (JsonElement notification : notificationsOf(cellphone)) {
+            if (!notification.getAsJsonObject().get("read").getAsBoolean()) {
+                unread++;
+            }
+        }
+        return unread;
+    }
+
+    public synchronized void markNotificationRead(String cellphone, long id) {
+        for (JsonElement notification : notificationsOf(cellphone)) {
+            if (notification.getAsJsonObject().get("id").getAsLong() == id) {
+                notification.getAsJsonObject().addProperty("read", true);
+                return;
+            }
+        }
+        throw new ServerException("Not found");
+    }
+
+    private JsonArray notificationsOf(String cellphone) {
+        user(cellphone);
+        JsonArray own = new JsonArray();
+        for (JsonElement notification : array("notifications")) {
+            if (cellphone.equals(string(notification.getAsJsonObject(), "user"))) {
+                own.add(notification);
+            }
+        }
+        return own;
+    }
+
+    /** A stored feed item as the app sees it: its metadata holds its author's details and its counts. */
+    private JsonObject feedItem(JsonObject item, String cellphone) {
+        JsonObject meta = new JsonObject();
+        meta.add("text", item.get("text"));
+        meta.add("icon", item.get("icon"));
+        meta.add("content_id", item.get("content_id"));
+        String author = string(item, "author");
+        if (author != null) {
+            JsonObject user = user(author);
+            meta.add("user_name", user.get("name"));
+            meta.add("user_classes", user.get("classes"));
+            meta.add("user_icon", user.get("image"));
+        }
+        JsonArray likedBy = item.has("liked_by") ? item.getAsJsonArray("liked_by") : new JsonArray();
+        meta.addProperty("like_count", likedBy.size());
+        meta.addProperty("liked", likedBy.contains(new JsonPrimitive(cellphone)));
+        meta.add("comment_count", item.get("comment_count"));
+        JsonObject feed = new JsonObject();
+        feed.add("id", item.get("id"));
+        feed.add("title", item.get("title"));
+        feed.add("meta_data", meta);
+        return feed;
+    }
+
+    private static JsonArray following(JsonObject user) {
+        if (!user.has("following")) {
+            user.add("following", new JsonArray());
+        }
+        return user.getAsJsonArray("following");
+    }
+
     // Helpers
+
+    private static JsonArray newestFirst(JsonArray records) {
+        List<JsonElement> sorted = new ArrayList<>(records.asList());
+        sorted.sort(Comparator.comparingLong((JsonElement record) -> record.getAsJsonObject().get("time").getAsLong()).reversed());
+        JsonArray array = new JsonArray();
+        sorted.forEach(array::add);
+        return array;
+    }
+
+    private static JsonArray page(JsonArray records, int skip, int take) {
+        JsonArray page = new JsonArray();
+        for (int i = skip; i < Math.min(records.size(), skip + take); i++) {
+            page.add(records.get(i).deepCopy());
+        }
+        return page;
+    }
 
     private JsonObject find(String records, long id) {
         for (JsonElement record : array(records)) {
@@ -190,7 +331,7 @@ public class Server {
     }
 
     private JsonObject user(String cellphone) {
-        JsonObject user = findUser(cellphone);
+        JsonObject user = cellphone == null ? null : findUser(cellphone);
         if (user == null) {
             throw new ServerException("No account has this number");
         }

@@ -42,6 +42,20 @@ class DataBinderMapper {
                 return TFragmentAgendaItemTabBinding.bind(view, bindingComponent);
             case R.layout.t_row_agenda_content:
                 return TRowAgendaContentBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_feed:
+                return TFragmentFeedBinding.bind(view, bindingComponent);
+            case R.layout.t_row_content_slider:
+                return TRowContentSliderBinding.bind(view, bindingComponent);
+            case R.layout.t_row_feed:
+                return TRowFeedBinding.bind(view, bindingComponent);
+            case R.layout.t_row_feed_with_user:
+                return TRowFeedWithUserBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_recommended_users:
+                return TFragmentRecommendedUsersBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_notifications:
+                return TFragmentNotificationsBinding.bind(view, bindingComponent);
+            case R.layout.t_activty_notification_navigation:
+                return TActivtyNotificationNavigationBinding.bind(view, bindingComponent);
         }
         return null;
     }

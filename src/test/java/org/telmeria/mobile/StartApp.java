@@ -50,7 +50,7 @@ public class StartApp {
             } else if (step.contains("=")) {
                 TestScreens.<TextView>find(shown.getWindow().getDecorView(), step.substring(0, step.indexOf('='))).setText(step.substring(step.indexOf('=') + 1));
             } else if (!step.isEmpty()) {
-                TestScreens.<View>find(shown.getWindow().getDecorView(), step).performClick();
+                TestScreens.click(TestScreens.find(shown.getWindow().getDecorView(), step));
             }
             TestScreens.idle();
             shown = follow(shown);

@@ -4,13 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.telmeria.mobile.tta.data.DataManager;
 import org.telmeria.server.Server;
 
 import java.util.ArrayList;
@@ -30,6 +33,12 @@ public final class TestScreens {
     /** Points the stand-in server at the sample data; call before the first screen starts. */
     public static void useSampleData() {
         System.setProperty(Server.DATA_PROPERTY, DATA);
+    }
+
+    /** Signs the sample data's first user in, as the sign-in screen would. */
+    public static void signIn() {
+        DataManager.getInstance(RuntimeEnvironment.getApplication()).login("9876543210", "chalk42", profile -> { });
+        idle();
     }
 
     public static <T extends Activity> T start(Class<T> type) {
@@ -102,7 +111,21 @@ public final class TestScreens {
     }
 
     public static void tap(Activity activity, int text) {
-        TestScreens.<View>find(activity, text).performClick();
+        click(find(activity, text));
+    }
+
+    /** Clicks the view, or the nearest view around it that takes clicks, as a finger would. */
+    public static void click(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Shows the list's last item, so that it is bound. */
+    public static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         idle();
     }
 

@@ -120,6 +120,19 @@ public class BindingAdapters {
         view.setAdapter(adapter);
     }
 
+    /** Gives the list its adapter, which asks the listener for the next page when the end shows. */
+    public static void setOnLoadMoreListener(MxRecyclerView view, MxInfiniteAdapter<?> adapter,
+                                             MxInfiniteAdapter.OnLoadMoreListener listener) {
+        if (adapter != null) {
+            adapter.setLoadMoreListener(listener);
+        }
+        view.setAdapter(adapter);
+    }
+
+    public static void setOnViewMoreClickListener(MxFiniteRecyclerView view, View.OnClickListener listener) {
+        view.setOnViewMoreClickListener(listener);
+    }
+
     public static void setFiniteAdapter(MxFiniteRecyclerView view, MxFiniteAdapter<?> adapter) {
         view.setAdapter(adapter);
     }

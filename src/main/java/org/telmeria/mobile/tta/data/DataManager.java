@@ -13,6 +13,8 @@ import com.google.gson.reflect.TypeToken;
 
 import org.telmeria.mobile.model.api.ProfileModel;
 import org.telmeria.mobile.tta.data.local.db.table.Content;
+import org.telmeria.mobile.tta.data.local.db.table.Feed;
+import org.telmeria.mobile.tta.data.local.db.table.Notification;
 import org.telmeria.mobile.tta.data.model.agenda.AgendaItem;
 import org.telmeria.server.Server;
 import org.telmeria.server.ServerException;
@@ -30,6 +32,8 @@ public class DataManager {
     private static final String PREFS = "tta_login";
     private static final String KEY_PROFILE = "profile";
     private static final String TUTORIAL_PREFS = "tta_tutorials";
+    /** How many items a page of a list holds. */
+    public static final int PAGE_SIZE = 5;
     private static DataManager instance;
 
     private final Context context;
@@ -115,7 +119,7 @@ public class DataManager {
 
     public void updateProfile(ProfileModel profile, Consumer<ProfileModel> onSuccess) {
         JsonObject fields = gson.toJsonTree(profile).getAsJsonObject();
-        call(() -> server.updateProfile(getLoginPrefs().cellphone, fields), updated -> {
+        call(() -> server.updateProfile(user(), fields), updated -> {
             signIn(updated);
             onSuccess.accept(gson.fromJson(updated, ProfileModel.class));
         });
@@ -141,6 +145,54 @@ public class DataManager {
 
     public void getAgendaContents(String agenda, String category, String source, Consumer<List<Content>> onSuccess) {
         call(() -> server.agendaContents(agenda, category, source), contents -> onSuccess.accept(list(contents, Content.class)));
+    }
+
+    // Feed, people and notifications
+
+    /** The feed's page (from 0), newest first. */
+    public void getFeed(int page, Consumer<List<Feed>> onSuccess) {
+        call(() -> server.feed(user(), page * PAGE_SIZE, PAGE_SIZE), items -> onSuccess.accept(list(items, Feed.class)));
+    }
+
+    /** Likes the item, or takes the like back; answers with the item as it now is. */
+    public void likeFeed(long id, Consumer<Feed> onSuccess) {
+        call(() -> server.likeFeed(user(), id), item -> onSuccess.accept(gson.fromJson(item, Feed.class)));
+    }
+
+    public void getFeaturedContents(Consumer<List<Content>> onSuccess) {
+        call(server::featuredContents, contents -> onSuccess.accept(list(contents, Content.class)));
+    }
+
+    /** A page of the people the user does not follow, after the first skip of them. */
+    public void getSuggestedUsers(int skip, Consumer<List<ProfileModel>> onSuccess) {
+        call(() -> server.suggestedUsers(user(), skip, PAGE_SIZE), users -> onSuccess.accept(list(users, ProfileModel.class)));
+    }
+
+    public void follow(String cellphone, Runnable onSuccess) {
+        call(() -> {
+            server.follow(user(), cellphone);
+            return null;
+        }, ignored -> onSuccess.run());
+    }
+
+    public void getNotifications(int page, Consumer<List<Notification>> onSuccess) {
+        call(() -> server.notifications(user(), page * PAGE_SIZE, PAGE_SIZE), items -> onSuccess.accept(list(items, Notification.class)));
+    }
+
+    public void getUnreadNotificationCount(Consumer<Long> onSuccess) {
+        call(() -> server.unreadNotifications(user()), onSuccess);
+    }
+
+    public void markNotificationRead(long id, Runnable onSuccess) {
+        call(() -> {
+            server.markNotificationRead(user(), id);
+            return null;
+        }, ignored -> onSuccess.run());
+    }
+
+    /** The signed-in user's number, which the server knows them by. */
+    private String user() {
+        return isLoggedIn() ? getLoginPrefs().cellphone : null;
     }
 
     private <T> List<T> list(JsonArray array, Class<T> type) {

@@ -2,6 +2,8 @@ package org.telmeria.mobile.tta.ui.base;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.widget.Toast;
 
 import org.telmeria.mobile.tta.data.DataManager;
@@ -24,6 +26,11 @@ public abstract class BaseViewModel {
 
     protected void open(Class<? extends Activity> screen) {
         mActivity.startActivity(new Intent(mActivity, screen));
+    }
+
+    /** Opens a full-screen fragment in its own screen. */
+    protected void open(Class<? extends Fragment> screen, Bundle args) {
+        mActivity.startActivity(FragmentHostActivity.intent(mActivity, screen, args));
     }
 
     /** Opens the landing screen in place of every screen before it. */

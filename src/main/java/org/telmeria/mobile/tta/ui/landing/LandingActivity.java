@@ -3,23 +3,34 @@ package org.telmeria.mobile.tta.ui.landing;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
+import org.telmeria.mobile.R;
 import org.telmeria.mobile.databinding.TActivityLandingBinding;
 import org.telmeria.mobile.tta.ui.landing.view_model.LandingViewModel;
-import org.telmeria.mobile.tta.ui.library.LibraryFragment;
 
-/** The screen after sign-in; it starts on the library. */
+/** The screen after sign-in; it starts on the library, or on the navigation item in EXTRA_SCREEN. */
 public class LandingActivity extends AppCompatActivity {
+
+    public static final String EXTRA_SCREEN = "screen";
+
+    private LandingViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TActivityLandingBinding binding = TActivityLandingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        LandingViewModel viewModel = new LandingViewModel(this);
+        viewModel = new LandingViewModel(this);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
+        binding.executePendingBindings();
         if (savedInstanceState == null) {
-            viewModel.showScreen(new LibraryFragment());
+            binding.dashboardBottomNav.setSelectedItemId(getIntent().getIntExtra(EXTRA_SCREEN, R.id.nav_library));
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewModel.refreshBadge();
     }
 }

@@ -40,6 +40,7 @@ public class LandingTest {
     @Before
     public void setUp() {
         TestScreens.useSampleData();
+        TestScreens.signIn();
         activity = start(LandingActivity.class);
     }
 

@@ -4,7 +4,6 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.maurya.mx.mxlib.core.MxFiniteAdapter;
 
@@ -12,6 +11,7 @@ import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.data.model.agenda.AgendaItem;
 import org.telmeria.mobile.tta.ui.agenda_items.AgendaListFragment;
 import org.telmeria.mobile.tta.ui.base.BaseViewModel;
+import org.telmeria.mobile.tta.utils.TwoLineRow;
 
 /** The agendas: state, my, download, district and block, each a list of categories with counts. */
 public class AgendaViewModel extends BaseViewModel {
@@ -55,13 +55,12 @@ public class AgendaViewModel extends BaseViewModel {
 
         @Override
         protected View onCreateItemView(LayoutInflater inflater, ViewGroup parent, int viewType) {
-            return inflater.inflate(android.R.layout.simple_list_item_2, parent, false);
+            return TwoLineRow.inflate(inflater, parent);
         }
 
         @Override
         protected void onBindItem(View view, AgendaItem item, int position) {
-            ((TextView) view.findViewById(android.R.id.text1)).setText(item.category);
-            ((TextView) view.findViewById(android.R.id.text2)).setText(view.getResources()
+            TwoLineRow.bind(view, item.category, view.getResources()
                     .getQuantityString(R.plurals.content_count, (int) item.content_count, item.content_count));
         }
     }

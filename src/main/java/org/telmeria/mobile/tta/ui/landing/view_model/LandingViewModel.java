@@ -12,6 +12,7 @@ import android.view.Gravity;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.ui.agenda.AgendaFragment;
 import org.telmeria.mobile.tta.ui.base.BaseViewModel;
+import org.telmeria.mobile.tta.ui.feed.FeedFragment;
 import org.telmeria.mobile.tta.ui.library.LibraryFragment;
 import org.telmeria.mobile.tta.utils.Connectivity;
 
@@ -54,10 +55,17 @@ public class LandingViewModel extends BaseViewModel {
     private static Fragment screenFor(int item) {
         if (item == R.id.nav_library) {
             return new LibraryFragment();
+        } else if (item == R.id.nav_feed) {
+            return new FeedFragment();
         } else if (item == R.id.nav_agenda) {
             return new AgendaFragment();
         }
         return null;
+    }
+
+    /** Shows the number of unread notifications on the Account item. */
+    public void refreshBadge() {
+        mDataManager.getUnreadNotificationCount(badgeCount::set);
     }
 
     /** Shows a screen in dashboard_fragment in place of the one there. */
