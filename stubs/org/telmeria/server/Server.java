@@ -15,9 +15,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
+import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -99,15 +101,82 @@ public class Server {
         user(cellphone).addProperty("password", password);
     }
 
-    /** Stores the given profile fields for the user and answers with the whole profile. */
+    /** Stores the profile's own fields (name, classes, skills) for the user and answers with the whole profile. */
     public synchronized JsonObject updateProfile(String cellphone, JsonObject fields) {
         JsonObject user = user(cellphone);
-        for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
-            if (!field.getKey().equals("password") && !field.getKey().equals("cellphone")) {
-                user.add(field.getKey(), field.getValue());
+        for (String field : new String[]{"name", "classes", "skills"}) {
+            if (fields.has(field)) {
+                user.add(field, fields.get(field));
             }
         }
         return profile(user);
+    }
+
+    // Profile
+
+    public synchronized JsonObject profile(String cellphone) {
+        return profile(user(cellphone));
+    }
+
+    public synchronized void changePassword(String cellphone, String oldPassword, String newPassword) {
+        JsonObject user = user(cellphone);
+        if (!oldPassword.equals(string(user, "password"))) {
+            throw new ServerException("The old password is wrong");
+        }
+        user.addProperty("password", newPassword);
+    }
+
+    /** Keeps the picture as a file and makes it the user's profile image. */
+    public synchronized JsonObject setProfileImage(String cellphone, byte[] image) {
+        JsonObject user = user(cellphone);
+        try {
+            File dir = new File(System.getProperty("java.io.tmpdir"), "telmeria-server");
+            dir.mkdirs();
+            File file = File.createTempFile("profile-" + cellphone + "-", ".png", dir);
+            Files.write(file.toPath(), image);
+            JsonObject profileImage = new JsonObject();
+            profileImage.addProperty("image_url_full", file.toURI().toString());
+            user.add("profile_image", profileImage);
+        } catch (IOException e) {
+            throw new ServerException("The picture could not be saved");
+        }
+        return profile(user);
+    }
+
+    /** A page of one of the user's own lists: badges, certificates or points. */
+    public synchronized JsonArray userItems(String cellphone, String list, int skip, int take) {
+        JsonObject user = user(cellphone);
+        return page(user.has(list) ? user.getAsJsonArray(list) : new JsonArray(), skip, take);
+    }
+
+    public synchronized void contactUs(String cellphone, String message) {
+        user(cellphone);
+        JsonObject contact = new JsonObject();
+        contact.addProperty("user", cellphone);
+        contact.addProperty("time", System.currentTimeMillis() / 1000);
+        contact.addProperty("message", message);
+        array("contact_messages").add(contact);
+    }
+
+    /** The answer whose keywords the question holds most of, or the fallback when it holds none. */
+    public synchronized String askAssistant(String question) {
+        JsonObject assistant = data.has("assistant") ? data.getAsJsonObject("assistant") : new JsonObject();
+        String words = " " + question.toLowerCase().replaceAll("[^\\p{L}\\p{N}]+", " ") + " ";
+        String best = assistant.has("fallback") ? assistant.get("fallback").getAsString() : "";
+        int bestMatches = 0;
+        for (JsonElement answer : assistant.has("answers") ? assistant.getAsJsonArray("answers") : new JsonArray()) {
+            int matches = 0;
+            for (JsonElement keyword : answer.getAsJsonObject().getAsJsonArray("keywords")) {
+                if (words.contains(" " + keyword.getAsString().toLowerCase() + " ")) {
+                    matches++;
+                }
+            }
+            if (matches > bestMatches) {
+                bestMatches = matches;
+                best = answer.getAsJsonObject().get("answer").getAsString();
+            }
+        }
+        return best;
     }
 
     // Library and agenda
@@ -338,9 +407,24 @@ public class Server {
         return user;
     }
 
-    private static JsonObject profile(JsonObject user) {
-        JsonObject profile = user.deepCopy();
-        profile.remove("password");
+    /** What the app may see of a user: no password, and their follow and certificate counts. */
+    private JsonObject profile(JsonObject user) {
+        JsonObject profile = new JsonObject();
+        for (String field : new String[]{"cellphone", "name", "classes", "skills", "profile_image"}) {
+            if (user.has(field)) {
+                profile.add(field, user.get(field).deepCopy());
+            }
+        }
+        JsonPrimitive cellphone = user.getAsJsonPrimitive("cellphone");
+        int followers = 0;
+        for (JsonElement other : array("users")) {
+            if (other.getAsJsonObject().has("following") && other.getAsJsonObject().getAsJsonArray("following").contains(cellphone)) {
+                followers++;
+            }
+        }
+        profile.addProperty("following_count", user.has("following") ? user.getAsJsonArray("following").size() : 0);
+        profile.addProperty("followers_count", followers);
+        profile.addProperty("certificate_count", user.has("certificates") ? user.getAsJsonArray("certificates").size() : 0);
         return profile;
     }
 

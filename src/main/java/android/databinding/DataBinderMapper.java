@@ -56,6 +56,24 @@ class DataBinderMapper {
                 return TFragmentNotificationsBinding.bind(view, bindingComponent);
             case R.layout.t_activty_notification_navigation:
                 return TActivtyNotificationNavigationBinding.bind(view, bindingComponent);
+            case R.layout.fragment_account:
+                return FragmentAccountBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_profile:
+                return TFragmentProfileBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_edit_profile:
+                return TFragmentEditProfileBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_change_password:
+                return TFragmentChangePasswordBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_allbadges:
+                return TFragmentAllbadgesBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_my_certificates:
+                return TFragmentMyCertificatesBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_points:
+                return TFragmentPointsBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_contact_us:
+                return TFragmentContactUsBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_assistant:
+                return TFragmentAssistantBinding.bind(view, bindingComponent);
         }
         return null;
     }

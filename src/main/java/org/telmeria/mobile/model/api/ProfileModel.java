@@ -1,5 +1,7 @@
 package org.telmeria.mobile.model.api;
 
+import org.telmeria.mobile.user.ProfileImage;
+
 /** A user's profile as the server sends it. */
 public class ProfileModel {
 
@@ -7,4 +9,8 @@ public class ProfileModel {
     public String name;
     public String classes;
     public String skills;
+    public ProfileImage profile_image;
+    public long following_count;
+    public long followers_count;
+    public long certificate_count;
 }

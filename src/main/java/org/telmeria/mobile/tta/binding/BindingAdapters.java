@@ -204,6 +204,17 @@ public class BindingAdapters {
         }
     }
 
+    public static void setScrollToPosition(RecyclerView view, int position) {
+        if (view.getAdapter() != null && position < view.getAdapter().getItemCount()) {
+            view.scrollToPosition(position);
+        }
+    }
+
+    /** Shows the image at the URL, or the user placeholder without one. */
+    public static void setImageSrcFromUrl(ImageView view, String url) {
+        setImageSrcFromUrl(view, url, R.drawable.t_user_placeholder);
+    }
+
     /** Shows the image at the URL, loaded off the main thread, and the placeholder until then or without one. */
     public static void setImageSrcFromUrl(ImageView view, String url, int placeholder) {
         view.setTag(R.id.image_url, url);

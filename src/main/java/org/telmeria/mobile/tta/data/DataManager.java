@@ -16,6 +16,7 @@ import org.telmeria.mobile.tta.data.local.db.table.Content;
 import org.telmeria.mobile.tta.data.local.db.table.Feed;
 import org.telmeria.mobile.tta.data.local.db.table.Notification;
 import org.telmeria.mobile.tta.data.model.agenda.AgendaItem;
+import org.telmeria.mobile.tta.data.model.profile.UserItem;
 import org.telmeria.server.Server;
 import org.telmeria.server.ServerException;
 
@@ -34,6 +35,10 @@ public class DataManager {
     private static final String TUTORIAL_PREFS = "tta_tutorials";
     /** How many items a page of a list holds. */
     public static final int PAGE_SIZE = 5;
+    /** The user's own lists that getUserItems reads. */
+    public static final String BADGES = "badges";
+    public static final String CERTIFICATES = "certificates";
+    public static final String POINTS = "points";
     private static DataManager instance;
 
     private final Context context;
@@ -118,11 +123,60 @@ public class DataManager {
     }
 
     public void updateProfile(ProfileModel profile, Consumer<ProfileModel> onSuccess) {
-        JsonObject fields = gson.toJsonTree(profile).getAsJsonObject();
+        JsonObject fields = new JsonObject();
+        fields.addProperty("name", profile.name);
+        fields.addProperty("classes", profile.classes);
+        fields.addProperty("skills", profile.skills);
         call(() -> server.updateProfile(user(), fields), updated -> {
             signIn(updated);
             onSuccess.accept(gson.fromJson(updated, ProfileModel.class));
         });
+    }
+
+    /** The signed-in user's profile as the server has it now. */
+    public void getProfile(Consumer<ProfileModel> onSuccess) {
+        call(() -> server.profile(user()), profile -> onSuccess.accept(gson.fromJson(profile, ProfileModel.class)));
+    }
+
+    public void changePassword(String oldPassword, String newPassword, Runnable onSuccess) {
+        call(() -> {
+            server.changePassword(user(), oldPassword, newPassword);
+            return null;
+        }, ignored -> onSuccess.run());
+    }
+
+    /** Makes the picture (PNG) the user's profile image. */
+    public void setProfileImage(byte[] image, Consumer<ProfileModel> onSuccess) {
+        call(() -> server.setProfileImage(user(), image), profile -> {
+            signIn(profile);
+            onSuccess.accept(gson.fromJson(profile, ProfileModel.class));
+        });
+    }
+
+    /** A page of the user's badges, certificates or points. */
+    public void getUserItems(String list, int page, Consumer<List<UserItem>> onSuccess) {
+        call(() -> server.userItems(user(), list, page * PAGE_SIZE, PAGE_SIZE), items -> onSuccess.accept(list(items, UserItem.class)));
+    }
+
+    public void contactUs(String message, Runnable onSuccess) {
+        call(() -> {
+            server.contactUs(user(), message);
+            return null;
+        }, ignored -> onSuccess.run());
+    }
+
+    public void askAssistant(String question, Consumer<String> onSuccess) {
+        call(() -> server.askAssistant(question), onSuccess);
+    }
+
+    /** Signs the user out; the next start shows the intro again. */
+    public void logout() {
+        prefs.edit().clear().apply();
+    }
+
+    /** Every tooltip shows again, as on the first start. */
+    public void resetTutorials() {
+        context.getSharedPreferences(TUTORIAL_PREFS, Context.MODE_PRIVATE).edit().clear().apply();
     }
 
     // Library and agenda

@@ -21,6 +21,10 @@ public class FragmentHostActivity extends AppCompatActivity {
                 .putExtras(args == null ? new Bundle() : args);
     }
 
+    public static void open(Context context, Class<? extends Fragment> fragment) {
+        context.startActivity(intent(context, fragment, null));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

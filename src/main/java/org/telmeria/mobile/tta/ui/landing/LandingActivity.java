@@ -28,6 +28,11 @@ public class LandingActivity extends AppCompatActivity {
         }
     }
 
+    /** Shows the landing's tooltips again (the account's tutorial). */
+    public void showTooltips() {
+        viewModel.showTooltips();
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

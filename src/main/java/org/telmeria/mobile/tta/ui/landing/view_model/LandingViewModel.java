@@ -11,9 +11,11 @@ import android.view.Gravity;
 
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.ui.agenda.AgendaFragment;
+import org.telmeria.mobile.tta.ui.assistant.AssistantFragment;
 import org.telmeria.mobile.tta.ui.base.BaseViewModel;
 import org.telmeria.mobile.tta.ui.feed.FeedFragment;
 import org.telmeria.mobile.tta.ui.library.LibraryFragment;
+import org.telmeria.mobile.tta.ui.profile.AccountFragment;
 import org.telmeria.mobile.tta.utils.Connectivity;
 
 /** The screen after sign-in: the bottom navigation and the screen it shows in dashboard_fragment. */
@@ -52,6 +54,14 @@ public class LandingViewModel extends BaseViewModel {
         }
     }
 
+    /** Shows the tooltip again, as the tutorial does on the first start. */
+    public void showTooltips() {
+        if (mDataManager.isFirstTime(TOOLTIP)) {
+            tooltipText.set(null);
+            tooltipText.set(mActivity.getString(R.string.landing_tooltip));
+        }
+    }
+
     private static Fragment screenFor(int item) {
         if (item == R.id.nav_library) {
             return new LibraryFragment();
@@ -59,6 +69,10 @@ public class LandingViewModel extends BaseViewModel {
             return new FeedFragment();
         } else if (item == R.id.nav_agenda) {
             return new AgendaFragment();
+        } else if (item == R.id.nav_assistant) {
+            return new AssistantFragment();
+        } else if (item == R.id.nav_account) {
+            return new AccountFragment();
         }
         return null;
     }
