@@ -11,6 +11,7 @@ import android.util.Log;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -30,6 +31,8 @@ import java.util.Map;
 public class Server {
 
     public static final String DATA_PROPERTY = "tta.server.data";
+    /** How many of a topic's newest threads come with it. */
+    private static final int LATEST_THREADS = 3;
 
     private final JsonObject data;
     private final Map<String, String> codes = new HashMap<>();
@@ -242,6 +245,94 @@ public class Server {
         return contents;
     }
 
+    // Courses and discussions
+
+    public synchronized JsonObject content(long id) {
+        return find("contents", id).deepCopy();
+    }
+
+    public synchronized JsonObject courseAbout(long id) {
+        JsonObject content = find("contents", id);
+        return content.has("about") ? content.getAsJsonObject("about").deepCopy() : new JsonObject();
+    }
+
+    /** The course's topics, each with its newest threads. */
+    public synchronized JsonArray discussionTopics(long courseId) {
+        JsonArray topics = new JsonArray();
+        for (JsonElement topic : array("topics")) {
+            if (topic.getAsJsonObject().get("course_id").getAsLong() == courseId) {
+                JsonObject copy = topic.getAsJsonObject().deepCopy();
+                copy.add("latest_threads", threads(copy.get("id").getAsLong(), 0, LATEST_THREADS));
+                topics.add(copy);
+            }
+        }
+        return topics;
+    }
+
+    /** The topic's threads, newest first, each with its author's name and its number of comments. */
+    public synchronized JsonArray threads(long topicId, int skip, int take) {
+        JsonArray threads = new JsonArray();
+        for (JsonElement thread : array("threads")) {
+            if (thread.getAsJsonObject().get("topic_id").getAsLong() == topicId) {
+                JsonObject copy = withAuthorName(thread.getAsJsonObject());
+                copy.addProperty("comment_count", commentsOf(copy.get("id").getAsLong()).size());
+                threads.add(copy);
+            }
+        }
+        return page(newestFirst(threads), skip, take);
+    }
+
+    public synchronized JsonObject postThread(String cellphone, long topicId, String title, String body) {
+        user(cellphone);
+        JsonObject topic = find("topics", topicId);
+        if (!topic.get("postable").getAsBoolean()) {
+            throw new ServerException("Discussions can't be started in this topic");
+        }
+        JsonObject thread = new JsonObject();
+        thread.addProperty("id", nextId("threads"));
+        thread.addProperty("topic_id", topicId);
+        thread.addProperty("title", title);
+        thread.addProperty("body", body);
+        thread.addProperty("author", cellphone);
+        thread.addProperty("time", System.currentTimeMillis() / 1000);
+        array("threads").add(thread);
+        return withAuthorName(thread);
+    }
+
+    /** The thread's comments, oldest first. */
+    public synchronized JsonArray comments(long threadId, int skip, int take) {
+        JsonArray comments = new JsonArray();
+        for (JsonElement comment : commentsOf(threadId)) {
+            comments.add(withAuthorName(comment.getAsJsonObject()));
+        }
+        return page(byTime(comments, false), skip, take);
+    }
+
+    private JsonArray commentsOf(long threadId) {
+        JsonArray comments = new JsonArray();
+        for (JsonElement comment : array("comments")) {
+            if (comment.getAsJsonObject().get("thread_id").getAsLong() == threadId) {
+                comments.add(comment);
+            }
+        }
+        return comments;
+    }
+
+    private JsonObject withAuthorName(JsonObject record) {
+        JsonObject copy = record.deepCopy();
+        JsonObject author = findUser(string(record, "author"));
+        copy.add("author_name", author == null ? JsonNull.INSTANCE : author.get("name"));
+        return copy;
+    }
+
+    private long nextId(String records) {
+        long max = 0;
+        for (JsonElement record : array(records)) {
+            max = Math.max(max, record.getAsJsonObject().get("id").getAsLong());
+        }
+        return max + 1;
+    }
+
     // Feed, people and notifications
 
     /** The feed, newest first, skipping the first items. */
@@ -366,8 +457,13 @@ public class Server {
     // Helpers
 
     private static JsonArray newestFirst(JsonArray records) {
+        return byTime(records, true);
+    }
+
+    private static JsonArray byTime(JsonArray records, boolean newestFirst) {
         List<JsonElement> sorted = new ArrayList<>(records.asList());
-        sorted.sort(Comparator.comparingLong((JsonElement record) -> record.getAsJsonObject().get("time").getAsLong()).reversed());
+        Comparator<JsonElement> oldestFirst = Comparator.comparingLong(record -> record.getAsJsonObject().get("time").getAsLong());
+        sorted.sort(newestFirst ? oldestFirst.reversed() : oldestFirst);
         JsonArray array = new JsonArray();
         sorted.forEach(array::add);
         return array;
@@ -391,6 +487,9 @@ public class Server {
     }
 
     private JsonObject findUser(String cellphone) {
+        if (cellphone == null) {
+            return null;
+        }
         for (JsonElement user : array("users")) {
             if (cellphone.equals(string(user.getAsJsonObject(), "cellphone"))) {
                 return user.getAsJsonObject();
@@ -400,7 +499,7 @@ public class Server {
     }
 
     private JsonObject user(String cellphone) {
-        JsonObject user = cellphone == null ? null : findUser(cellphone);
+        JsonObject user = findUser(cellphone);
         if (user == null) {
             throw new ServerException("No account has this number");
         }

@@ -74,6 +74,22 @@ class DataBinderMapper {
                 return TFragmentContactUsBinding.bind(view, bindingComponent);
             case R.layout.t_fragment_assistant:
                 return TFragmentAssistantBinding.bind(view, bindingComponent);
+            case R.layout.t_activity_course_dashboard:
+                return TActivityCourseDashboardBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_course_about:
+                return TFragmentCourseAboutBinding.bind(view, bindingComponent);
+            case R.layout.t_activity_course_scorm_view:
+                return TActivityCourseScormViewBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_course_discussion:
+                return TFragmentCourseDiscussionBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_discussion_landing:
+                return TFragmentDiscussionLandingBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_discussion_topic:
+                return TFragmentDiscussionTopicBinding.bind(view, bindingComponent);
+            case R.layout.t_row_discussion_topic:
+                return TRowDiscussionTopicBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_comments_tab:
+                return TFragmentCommentsTabBinding.bind(view, bindingComponent);
         }
         return null;
     }

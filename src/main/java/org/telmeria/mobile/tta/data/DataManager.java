@@ -11,11 +11,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
+import org.telmeria.mobile.discussion.DiscussionComment;
+import org.telmeria.mobile.discussion.DiscussionThread;
+import org.telmeria.mobile.discussion.DiscussionTopic;
 import org.telmeria.mobile.model.api.ProfileModel;
 import org.telmeria.mobile.tta.data.local.db.table.Content;
 import org.telmeria.mobile.tta.data.local.db.table.Feed;
 import org.telmeria.mobile.tta.data.local.db.table.Notification;
 import org.telmeria.mobile.tta.data.model.agenda.AgendaItem;
+import org.telmeria.mobile.tta.data.model.course.CourseAbout;
 import org.telmeria.mobile.tta.data.model.profile.UserItem;
 import org.telmeria.server.Server;
 import org.telmeria.server.ServerException;
@@ -199,6 +203,34 @@ public class DataManager {
 
     public void getAgendaContents(String agenda, String category, String source, Consumer<List<Content>> onSuccess) {
         call(() -> server.agendaContents(agenda, category, source), contents -> onSuccess.accept(list(contents, Content.class)));
+    }
+
+    // Courses and discussions
+
+    public void getContent(long id, Consumer<Content> onSuccess) {
+        call(() -> server.content(id), content -> onSuccess.accept(gson.fromJson(content, Content.class)));
+    }
+
+    public void getCourseAbout(long courseId, Consumer<CourseAbout> onSuccess) {
+        call(() -> server.courseAbout(courseId), about -> onSuccess.accept(gson.fromJson(about, CourseAbout.class)));
+    }
+
+    public void getDiscussionTopics(long courseId, Consumer<List<DiscussionTopic>> onSuccess) {
+        call(() -> server.discussionTopics(courseId), topics -> onSuccess.accept(list(topics, DiscussionTopic.class)));
+    }
+
+    /** A page of the topic's threads, newest first. */
+    public void getThreads(long topicId, int page, Consumer<List<DiscussionThread>> onSuccess) {
+        call(() -> server.threads(topicId, page * PAGE_SIZE, PAGE_SIZE), threads -> onSuccess.accept(list(threads, DiscussionThread.class)));
+    }
+
+    public void postThread(long topicId, String title, String body, Consumer<DiscussionThread> onSuccess) {
+        call(() -> server.postThread(user(), topicId, title, body), thread -> onSuccess.accept(gson.fromJson(thread, DiscussionThread.class)));
+    }
+
+    /** A page of the thread's comments, oldest first. */
+    public void getComments(long threadId, int page, Consumer<List<DiscussionComment>> onSuccess) {
+        call(() -> server.comments(threadId, page * PAGE_SIZE, PAGE_SIZE), comments -> onSuccess.accept(list(comments, DiscussionComment.class)));
     }
 
     // Feed, people and notifications

@@ -7,6 +7,8 @@ import android.support.v4.app.Fragment;
 import android.widget.Toast;
 
 import org.telmeria.mobile.tta.data.DataManager;
+import org.telmeria.mobile.tta.data.local.db.table.Content;
+import org.telmeria.mobile.tta.ui.course.CourseDashboardActivity;
 import org.telmeria.mobile.tta.ui.landing.LandingActivity;
 
 /** What every screen's view model has: its activity and the way to the server. */
@@ -31,6 +33,15 @@ public abstract class BaseViewModel {
     /** Opens a full-screen fragment in its own screen. */
     protected void open(Class<? extends Fragment> screen, Bundle args) {
         mActivity.startActivity(FragmentHostActivity.intent(mActivity, screen, args));
+    }
+
+    /** Opens a content: the SCORM view for a SCORM package, else the course dashboard. */
+    protected void openContent(Content content) {
+        mActivity.startActivity(CourseDashboardActivity.intent(mActivity, content));
+    }
+
+    protected void openContent(long contentId) {
+        mDataManager.getContent(contentId, this::openContent);
     }
 
     /** Opens the landing screen in place of every screen before it. */

@@ -26,6 +26,7 @@ public class AgendaItemViewModel extends BaseViewModel {
     public AgendaItemViewModel(Activity activity, String agenda, String category, String source) {
         super(activity);
         layoutManager = new LinearLayoutManager(activity);
+        adapter.setItemClickListener((view, content) -> openContent(content));
         String message = activity.getString(R.string.agenda_empty, source);
         emptyMessage = new SpannableString(message);
         int start = message.indexOf(source);

@@ -53,6 +53,7 @@ public class FeedViewModel extends BaseViewModel {
     public FeedViewModel(Fragment fragment) {
         super(fragment.getActivity());
         layoutManager = new LinearLayoutManager(mActivity);
+        featuredAdapter.setItemClickListener((view, content) -> openContent(content));
         loadPage();
         mDataManager.getFeaturedContents(contents -> {
             featuredAdapter.setItems(contents);
@@ -135,6 +136,7 @@ public class FeedViewModel extends BaseViewModel {
             FeedMetadata meta = feed.getMeta_data();
             BindingAdapters.setImageSrcFromUrl(image, meta.getIcon(), R.drawable.t_content_placeholder);
             button.setVisibility(meta.getContent_id() == null ? View.GONE : View.VISIBLE);
+            button.setOnClickListener(v -> openContent(meta.getContent_id()));
             likeImage.setImageResource(meta.isLiked() ? R.drawable.t_like_on : R.drawable.t_like_off);
             likeLayout.setOnClickListener(v -> like(feed));
             share.setOnClickListener(v -> share(feed));

@@ -26,6 +26,7 @@ public class LibraryTabViewModel extends BaseViewModel {
     public LibraryTabViewModel(Activity activity, String category) {
         super(activity);
         layoutManager = new LinearLayoutManager(activity);
+        adapter.setItemClickListener((view, content) -> openContent(content));
         mDataManager.getContents(category, adapter::setItems);
     }
 

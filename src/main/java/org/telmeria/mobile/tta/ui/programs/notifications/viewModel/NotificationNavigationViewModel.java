@@ -1,7 +1,6 @@
 package org.telmeria.mobile.tta.ui.programs.notifications.viewModel;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import org.telmeria.mobile.R;
@@ -13,7 +12,8 @@ import org.telmeria.mobile.tta.ui.landing.LandingActivity;
 
 /**
  * What a system notification opens: its target comes in the intent (and the notification's id,
- * which is then marked read); the screen for it opens in place of this one.
+ * which is then marked read); the screen for it opens in place of this one. Tapping a notification
+ * in the list opens its target the same way.
  */
 public class NotificationNavigationViewModel extends BaseViewModel {
 
@@ -31,15 +31,26 @@ public class NotificationNavigationViewModel extends BaseViewModel {
         if (notification >= 0) {
             mDataManager.markNotificationRead(notification, () -> { });
         }
-        mActivity.startActivity(targetIntent(mActivity, intent.getStringExtra(EXTRA_TARGET), intent.getLongExtra(EXTRA_TARGET_ID, 0)));
-        mActivity.finish();
+        open(intent.getStringExtra(EXTRA_TARGET), intent.getLongExtra(EXTRA_TARGET_ID, 0), mActivity::finish);
     }
 
-    /** The screen a notification's target is shown on; the feed for an unknown one. */
-    public static Intent targetIntent(Context context, String target, long targetId) {
-        if (Notification.TARGET_SUGGESTED_USERS.equals(target)) {
-            return FragmentHostActivity.intent(context, RecommendedUsersFragment.class, null);
+    /**
+     * Opens what a notification points to (the feed for an unknown target), then runs then: a
+     * content is fetched from the server first.
+     */
+    public void open(String target, long targetId, Runnable then) {
+        if (Notification.TARGET_CONTENT.equals(target)) {
+            mDataManager.getContent(targetId, content -> {
+                openContent(content);
+                then.run();
+            });
+            return;
         }
-        return new Intent(context, LandingActivity.class).putExtra(LandingActivity.EXTRA_SCREEN, R.id.nav_feed);
+        if (Notification.TARGET_SUGGESTED_USERS.equals(target)) {
+            mActivity.startActivity(FragmentHostActivity.intent(mActivity, RecommendedUsersFragment.class, null));
+        } else {
+            mActivity.startActivity(new Intent(mActivity, LandingActivity.class).putExtra(LandingActivity.EXTRA_SCREEN, R.id.nav_feed));
+        }
+        then.run();
     }
 }

@@ -25,16 +25,18 @@ public class NotificationViewModel extends BaseViewModel {
     public final ObservableBoolean offlineVisible = new ObservableBoolean();
     public final MxInfiniteAdapter.OnLoadMoreListener loadMoreListener = this::loadPage;
 
+    private final NotificationNavigationViewModel navigation;
     private int nextPage;
 
     public NotificationViewModel(AppCompatActivity activity) {
         super(activity);
         layoutManager = new LinearLayoutManager(activity);
+        navigation = new NotificationNavigationViewModel(activity);
         Connectivity.watch(activity, offlineVisible);
         adapter.setItemClickListener((view, notification) -> mDataManager.markNotificationRead(notification.id, () -> {
             notification.read = true;
             adapter.notifyItemChanged(adapter.getItems().indexOf(notification));
-            mActivity.startActivity(NotificationNavigationViewModel.targetIntent(mActivity, notification.target, notification.target_id));
+            navigation.open(notification.target, notification.target_id, () -> { });
         }));
         loadPage();
     }
