@@ -33,6 +33,9 @@ public class Server {
     public static final String DATA_PROPERTY = "tta.server.data";
     /** How many of a topic's newest threads come with it. */
     private static final int LATEST_THREADS = 3;
+    /** A student's unit that waits for review, and one they have not started. */
+    private static final String STATUS_WAITING = "Submitted";
+    private static final String STATUS_NOT_STARTED = "Not started";
 
     private final JsonObject data;
     private final Map<String, String> codes = new HashMap<>();
@@ -331,6 +334,188 @@ public class Server {
             max = Math.max(max, record.getAsJsonObject().get("id").getAsLong());
         }
         return max + 1;
+    }
+
+    // Programs
+
+    /** The programs the user belongs to. */
+    public synchronized JsonArray programs(String cellphone, int skip, int take) {
+        JsonPrimitive user = new JsonPrimitive(cellphone);
+        JsonArray programs = new JsonArray();
+        for (JsonElement program : array("programs")) {
+            if (program.getAsJsonObject().getAsJsonArray("members").contains(user)) {
+                programs.add(summary(program.getAsJsonObject(), "id", "title"));
+            }
+        }
+        return page(programs, skip, take);
+    }
+
+    public synchronized JsonArray sections(String cellphone, long programId) {
+        return member(cellphone, programId).getAsJsonArray("sections").deepCopy();
+    }
+
+    /** Makes the program's section the one the user works in. */
+    public synchronized void saveProgram(String cellphone, long programId, long sectionId) {
+        section(member(cellphone, programId), sectionId);
+        JsonObject choice = new JsonObject();
+        choice.addProperty("program_id", programId);
+        choice.addProperty("section_id", sectionId);
+        user(cellphone).add("program", choice);
+    }
+
+    /** The user's program and section, and whether they may add periods (its instructors may). */
+    public synchronized JsonObject currentProgram(String cellphone) {
+        JsonObject program = program(cellphone);
+        JsonObject current = new JsonObject();
+        current.add("program_id", program.get("id"));
+        current.add("program_title", program.get("title"));
+        current.add("section_title", section(program, sectionId(cellphone)).get("title"));
+        current.addProperty("can_add_periods", program.has("instructors")
+                && program.getAsJsonArray("instructors").contains(new JsonPrimitive(cellphone)));
+        current.add("filters", program.has("filters") ? program.get("filters").deepCopy() : new JsonArray());
+        current.add("period_names", program.has("period_names") ? program.get("period_names").deepCopy() : new JsonArray());
+        return current;
+    }
+
+    /** The periods of the user's section, with their number of units; with a tag, only those with a unit of it. */
+    public synchronized JsonArray periods(String cellphone, String tag, int skip, int take) {
+        JsonArray periods = new JsonArray();
+        for (JsonElement period : sectionRecords(cellphone, "periods")) {
+            JsonObject copy = period.getAsJsonObject().deepCopy();
+            JsonArray units = copy.has("units") ? copy.getAsJsonArray("units") : new JsonArray();
+            boolean tagged = tag == null;
+            for (JsonElement unit : units) {
+                tagged |= tag != null && tag.equals(string(find("units", unit.getAsLong()), "tag"));
+            }
+            if (tagged) {
+                copy.addProperty("unit_count", units.size());
+                periods.add(copy);
+            }
+        }
+        return page(periods, skip, take);
+    }
+
+    public synchronized JsonObject addPeriod(String cellphone, String title) {
+        if (!currentProgram(cellphone).get("can_add_periods").getAsBoolean()) {
+            throw new ServerException("Only the program's instructors can add periods");
+        }
+        JsonObject period = new JsonObject();
+        period.addProperty("id", nextId("periods"));
+        period.add("program_id", program(cellphone).get("id"));
+        period.addProperty("section_id", sectionId(cellphone));
+        period.addProperty("title", title);
+        period.add("units", new JsonArray());
+        array("periods").add(period);
+        JsonObject added = period.deepCopy();
+        added.addProperty("unit_count", 0);
+        return added;
+    }
+
+    /** The students of the user's section. */
+    public synchronized JsonArray students(String cellphone, int skip, int take) {
+        JsonArray students = new JsonArray();
+        for (JsonElement student : section(program(cellphone), sectionId(cellphone)).getAsJsonArray("students")) {
+            students.add(profile(user(student.getAsString())));
+        }
+        return page(students, skip, take);
+    }
+
+    /** The section's students with units waiting for review, each with how many; with a tag, units of it only. */
+    public synchronized JsonArray pendingUsers(String cellphone, String tag) {
+        JsonArray pending = new JsonArray();
+        for (JsonElement student : students(cellphone, 0, Integer.MAX_VALUE)) {
+            String number = string(student.getAsJsonObject(), "cellphone");
+            int waiting = unitsWithStatus(cellphone, number, STATUS_WAITING, tag).size();
+            if (waiting > 0) {
+                JsonObject user = student.getAsJsonObject();
+                user.addProperty("pending_count", waiting);
+                pending.add(user);
+            }
+        }
+        return pending;
+    }
+
+    /** The units of the user's section with the student's status of each; with a status, only those. */
+    public synchronized JsonArray userUnits(String cellphone, String student, String status, int skip, int take) {
+        return page(unitsWithStatus(cellphone, student, status, null), skip, take);
+    }
+
+    private JsonArray unitsWithStatus(String cellphone, String student, String status, String tag) {
+        JsonArray units = new JsonArray();
+        for (JsonElement unit : sectionRecords(cellphone, "units")) {
+            JsonObject copy = unit.getAsJsonObject().deepCopy();
+            copy.addProperty("status", unitStatus(student, copy.get("id").getAsLong()));
+            if ((status == null || status.equals(string(copy, "status"))) && (tag == null || tag.equals(string(copy, "tag")))) {
+                units.add(copy);
+            }
+        }
+        return units;
+    }
+
+    public synchronized JsonArray unitStatuses() {
+        return array("unit_statuses").deepCopy();
+    }
+
+    private String unitStatus(String student, long unitId) {
+        for (JsonElement status : array("unit_status")) {
+            JsonObject record = status.getAsJsonObject();
+            if (student.equals(string(record, "user")) && record.get("unit_id").getAsLong() == unitId) {
+                return string(record, "status");
+            }
+        }
+        return STATUS_NOT_STARTED;
+    }
+
+    private JsonObject member(String cellphone, long programId) {
+        JsonObject program = find("programs", programId);
+        if (!program.getAsJsonArray("members").contains(new JsonPrimitive(cellphone))) {
+            throw new ServerException("You are not in this program");
+        }
+        return program;
+    }
+
+    /** The program the user chose. */
+    private JsonObject program(String cellphone) {
+        JsonObject user = user(cellphone);
+        if (!user.has("program")) {
+            throw new ServerException("Choose a program first");
+        }
+        return find("programs", user.getAsJsonObject("program").get("program_id").getAsLong());
+    }
+
+    private long sectionId(String cellphone) {
+        return user(cellphone).getAsJsonObject("program").get("section_id").getAsLong();
+    }
+
+    private static JsonObject section(JsonObject program, long sectionId) {
+        for (JsonElement section : program.getAsJsonArray("sections")) {
+            if (section.getAsJsonObject().get("id").getAsLong() == sectionId) {
+                return section.getAsJsonObject();
+            }
+        }
+        throw new ServerException("No such section");
+    }
+
+    /** The records of the user's program and section. */
+    private JsonArray sectionRecords(String cellphone, String records) {
+        long programId = program(cellphone).get("id").getAsLong();
+        long sectionId = sectionId(cellphone);
+        JsonArray found = new JsonArray();
+        for (JsonElement record : array(records)) {
+            JsonObject object = record.getAsJsonObject();
+            if (object.get("program_id").getAsLong() == programId && object.get("section_id").getAsLong() == sectionId) {
+                found.add(object);
+            }
+        }
+        return found;
+    }
+
+    private static JsonObject summary(JsonObject record, String... fields) {
+        JsonObject summary = new JsonObject();
+        for (String field : fields) {
+            summary.add(field, record.get(field));
+        }
+        return summary;
     }
 
     // Feed, people and notifications

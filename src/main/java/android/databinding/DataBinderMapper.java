@@ -90,6 +90,22 @@ class DataBinderMapper {
                 return TRowDiscussionTopicBinding.bind(view, bindingComponent);
             case R.layout.t_fragment_comments_tab:
                 return TFragmentCommentsTabBinding.bind(view, bindingComponent);
+            case R.layout.t_activity_select_program_section:
+                return TActivitySelectProgramSectionBinding.bind(view, bindingComponent);
+            case R.layout.t_activity_select_program:
+                return TActivitySelectProgramBinding.bind(view, bindingComponent);
+            case R.layout.t_activity_program:
+                return TActivityProgramBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_schedules:
+                return TFragmentSchedulesBinding.bind(view, bindingComponent);
+            case R.layout.t_alert_add_period:
+                return TAlertAddPeriodBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_students:
+                return TFragmentStudentsBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_pending_users:
+                return TFragmentPendingUsersBinding.bind(view, bindingComponent);
+            case R.layout.t_activity_user_status:
+                return TActivityUserStatusBinding.bind(view, bindingComponent);
         }
         return null;
     }

@@ -41,6 +41,15 @@ public final class TestScreens {
         idle();
     }
 
+    /** Registers and signs in a new account with the number, through the one-time code the server sends. */
+    public static void registerNewUser(String cellphone) {
+        DataManager dataManager = DataManager.getInstance(RuntimeEnvironment.getApplication());
+        dataManager.sendOtp(cellphone, true, () -> { });
+        idle();
+        dataManager.register(cellphone, "slate", lastCode(), profile -> { });
+        idle();
+    }
+
     public static <T extends Activity> T start(Class<T> type) {
         return start(type, new Intent());
     }

@@ -1,7 +1,9 @@
 package org.telmeria.mobile.user;
 
+import java.io.Serializable;
+
 /** A user's profile picture, by its address. */
-public class ProfileImage {
+public class ProfileImage implements Serializable {
 
     private String image_url_full;
 

@@ -21,6 +21,10 @@ import org.telmeria.mobile.tta.data.local.db.table.Notification;
 import org.telmeria.mobile.tta.data.model.agenda.AgendaItem;
 import org.telmeria.mobile.tta.data.model.course.CourseAbout;
 import org.telmeria.mobile.tta.data.model.profile.UserItem;
+import org.telmeria.mobile.tta.data.model.program.CurrentProgram;
+import org.telmeria.mobile.tta.data.model.program.Period;
+import org.telmeria.mobile.tta.data.model.program.Program;
+import org.telmeria.mobile.tta.data.model.program.Unit;
 import org.telmeria.server.Server;
 import org.telmeria.server.ServerException;
 
@@ -231,6 +235,54 @@ public class DataManager {
     /** A page of the thread's comments, oldest first. */
     public void getComments(long threadId, int page, Consumer<List<DiscussionComment>> onSuccess) {
         call(() -> server.comments(threadId, page * PAGE_SIZE, PAGE_SIZE), comments -> onSuccess.accept(list(comments, DiscussionComment.class)));
+    }
+
+    // Programs
+
+    public void getPrograms(int page, Consumer<List<Program>> onSuccess) {
+        call(() -> server.programs(user(), page * PAGE_SIZE, PAGE_SIZE), programs -> onSuccess.accept(list(programs, Program.class)));
+    }
+
+    public void getSections(long programId, Consumer<List<Program>> onSuccess) {
+        call(() -> server.sections(user(), programId), sections -> onSuccess.accept(list(sections, Program.class)));
+    }
+
+    public void saveProgram(long programId, long sectionId, Runnable onSuccess) {
+        call(() -> {
+            server.saveProgram(user(), programId, sectionId);
+            return null;
+        }, ignored -> onSuccess.run());
+    }
+
+    public void getCurrentProgram(Consumer<CurrentProgram> onSuccess) {
+        call(() -> server.currentProgram(user()), program -> onSuccess.accept(gson.fromJson(program, CurrentProgram.class)));
+    }
+
+    /** A page of the section's periods; with a tag, only those with a unit of it. */
+    public void getPeriods(String tag, int page, Consumer<List<Period>> onSuccess) {
+        call(() -> server.periods(user(), tag, page * PAGE_SIZE, PAGE_SIZE), periods -> onSuccess.accept(list(periods, Period.class)));
+    }
+
+    public void addPeriod(String title, Consumer<Period> onSuccess) {
+        call(() -> server.addPeriod(user(), title), period -> onSuccess.accept(gson.fromJson(period, Period.class)));
+    }
+
+    public void getStudents(int page, Consumer<List<ProfileModel>> onSuccess) {
+        call(() -> server.students(user(), page * PAGE_SIZE, PAGE_SIZE), students -> onSuccess.accept(list(students, ProfileModel.class)));
+    }
+
+    /** The students with units waiting for review; with a tag, units of it only. */
+    public void getPendingUsers(String tag, Consumer<List<ProfileModel>> onSuccess) {
+        call(() -> server.pendingUsers(user(), tag), users -> onSuccess.accept(list(users, ProfileModel.class)));
+    }
+
+    /** A page of the section's units with the student's status in each; with a status, only those. */
+    public void getUserUnits(String student, String status, int page, Consumer<List<Unit>> onSuccess) {
+        call(() -> server.userUnits(user(), student, status, page * PAGE_SIZE, PAGE_SIZE), units -> onSuccess.accept(list(units, Unit.class)));
+    }
+
+    public void getUnitStatuses(Consumer<List<String>> onSuccess) {
+        call(server::unitStatuses, statuses -> onSuccess.accept(list(statuses, String.class)));
     }
 
     // Feed, people and notifications

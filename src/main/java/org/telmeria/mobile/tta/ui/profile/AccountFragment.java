@@ -14,6 +14,7 @@ import org.telmeria.mobile.tta.ui.base.FragmentHostActivity;
 import org.telmeria.mobile.tta.ui.landing.LandingActivity;
 import org.telmeria.mobile.tta.ui.logistration.LogistrationActivity;
 import org.telmeria.mobile.tta.ui.programs.notifications.NotificationsFragment;
+import org.telmeria.mobile.tta.ui.programs.selectprogram.SelectProgramSectionActivity;
 
 /** The landing's Account tab: the user's own screens, the tutorial again, and signing out. */
 public class AccountFragment extends Fragment {
@@ -27,6 +28,7 @@ public class AccountFragment extends Fragment {
         binding.profileBtn.setOnClickListener(v -> FragmentHostActivity.open(getActivity(), ProfileFragment.class));
         binding.settingsBtn.setOnClickListener(v -> FragmentHostActivity.open(getActivity(), ChangePasswordFragment.class));
         binding.feedbackBtn.setOnClickListener(v -> FragmentHostActivity.open(getActivity(), ContactUsFragment.class));
+        binding.changeProgBtn.setOnClickListener(v -> startActivity(new Intent(getActivity(), SelectProgramSectionActivity.class)));
         binding.activateTutorialBtn.setOnClickListener(v -> {
             DataManager.getInstance(getActivity()).resetTutorials();
             ((LandingActivity) getActivity()).showTooltips();

@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.TestScreens;
 import org.telmeria.mobile.databinding.TRowFeedBinding;
@@ -31,7 +30,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.telmeria.mobile.TestScreens.find;
 import static org.telmeria.mobile.TestScreens.idle;
-import static org.telmeria.mobile.TestScreens.lastCode;
 import static org.telmeria.mobile.TestScreens.scrollToEnd;
 import static org.telmeria.mobile.TestScreens.start;
 
@@ -139,11 +137,7 @@ public class FeedTest {
     @Test
     public void anEmptyServerShowsTheEmptyFeedWithoutSliderOrSuggestions() {
         System.clearProperty(Server.DATA_PROPERTY);
-        DataManager dataManager = DataManager.getInstance(RuntimeEnvironment.getApplication());
-        dataManager.sendOtp("9000000099", true, () -> { });
-        idle();
-        dataManager.register("9000000099", "slate", lastCode(), profile -> { });
-        idle();
+        TestScreens.registerNewUser("9000000099");
         openFeed();
         View empty = (View) find(activity, R.string.feed_empty).getParent();
         assertEquals(View.VISIBLE, empty.getVisibility());

@@ -1,0 +1,21 @@
+package org.telmeria.mobile.tta.ui.programs.schedule;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.telmeria.mobile.databinding.TFragmentSchedulesBinding;
+import org.telmeria.mobile.tta.ui.programs.schedule.view_model.ScheduleViewModel;
+
+/** The program's Schedules tab. */
+public class ScheduleFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TFragmentSchedulesBinding binding = TFragmentSchedulesBinding.inflate(inflater, container, false);
+        binding.setViewModel(new ScheduleViewModel(this));
+        return binding.getRoot();
+    }
+}
