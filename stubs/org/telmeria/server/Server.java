@@ -452,6 +452,57 @@ public class Server {
         return units;
     }
 
+    /**
+     * The units of the user's section whose title holds the query and that have the tag (either may
+     * be null); with a period, only its units (inPeriod) or only those not in it.
+     */
+    public synchronized JsonArray units(String cellphone, String query, String tag, Long periodId, boolean inPeriod, int skip, int take) {
+        JsonArray periodUnits = periodId == null ? null : periodUnits(cellphone, periodId);
+        JsonArray units = new JsonArray();
+        for (JsonElement unit : sectionRecords(cellphone, "units")) {
+            JsonObject object = unit.getAsJsonObject();
+            boolean matches = (query == null || string(object, "title").toLowerCase().contains(query.toLowerCase()))
+                    && (tag == null || tag.equals(string(object, "tag")))
+                    && (periodUnits == null || periodUnits.contains(object.get("id")) == inPeriod);
+            if (matches) {
+                units.add(object);
+            }
+        }
+        return page(units, skip, take);
+    }
+
+    /** The units of the user's section on the date (yyyy-mm-dd). */
+    public synchronized JsonArray unitsOn(String cellphone, String date, int skip, int take) {
+        JsonArray units = new JsonArray();
+        for (JsonElement unit : sectionRecords(cellphone, "units")) {
+            if (date.equals(string(unit.getAsJsonObject(), "date"))) {
+                units.add(unit);
+            }
+        }
+        return page(units, skip, take);
+    }
+
+    public synchronized void addUnitsToPeriod(String cellphone, long periodId, JsonArray unitIds) {
+        if (!currentProgram(cellphone).get("can_add_periods").getAsBoolean()) {
+            throw new ServerException("Only the program's instructors can change periods");
+        }
+        JsonArray units = periodUnits(cellphone, periodId);
+        for (JsonElement id : unitIds) {
+            if (!units.contains(id)) {
+                units.add(id);
+            }
+        }
+    }
+
+    private JsonArray periodUnits(String cellphone, long periodId) {
+        for (JsonElement period : sectionRecords(cellphone, "periods")) {
+            if (period.getAsJsonObject().get("id").getAsLong() == periodId) {
+                return period.getAsJsonObject().getAsJsonArray("units");
+            }
+        }
+        throw new ServerException("Not found");
+    }
+
     public synchronized JsonArray unitStatuses() {
         return array("unit_statuses").deepCopy();
     }

@@ -106,6 +106,16 @@ class DataBinderMapper {
                 return TFragmentPendingUsersBinding.bind(view, bindingComponent);
             case R.layout.t_activity_user_status:
                 return TActivityUserStatusBinding.bind(view, bindingComponent);
+            case R.layout.t_fragment_units:
+                return TFragmentUnitsBinding.bind(view, bindingComponent);
+            case R.layout.t_activity_period_units:
+                return TActivityPeriodUnitsBinding.bind(view, bindingComponent);
+            case R.layout.t_activity_add_units:
+                return TActivityAddUnitsBinding.bind(view, bindingComponent);
+            case R.layout.frag_unit_calendar_view:
+                return FragUnitCalendarViewBinding.bind(view, bindingComponent);
+            case R.layout.frag_calendar_bottom_sheet:
+                return FragCalendarBottomSheetBinding.bind(view, bindingComponent);
         }
         return null;
     }

@@ -14,24 +14,30 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.lib.mxcalendar.models.Event;
+import com.lib.mxcalendar.view.MxCalenderView;
 import com.maurya.mx.mxlib.core.MxFiniteAdapter;
 import com.maurya.mx.mxlib.core.MxInfiniteAdapter;
 import com.maurya.mx.mxlib.view.MxFiniteRecyclerView;
 import com.maurya.mx.mxlib.view.MxRecyclerView;
 
 import org.telmeria.mobile.R;
+import org.telmeria.mobile.tta.utils.OnSearchInSoftKeyboardListener;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -208,6 +214,22 @@ public class BindingAdapters {
         if (view.getAdapter() != null && position < view.getAdapter().getItemCount()) {
             view.scrollToPosition(position);
         }
+    }
+
+    /** Tells the listener when the keyboard's search, done or enter key is pressed in the box. */
+    public static void setOnOkInSoftKeyboardListener(EditText view, OnSearchInSoftKeyboardListener listener) {
+        view.setOnEditorActionListener((v, actionId, event) -> {
+            boolean search = actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
+                    || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN);
+            if (search && listener != null) {
+                listener.onSearchInSoftKeyboard();
+            }
+            return search;
+        });
+    }
+
+    public static void setOnCalenderRefreshListner(MxCalenderView view, List<Event> events) {
+        view.setEvents(events);
     }
 
     /** Shows the image at the URL, or the user placeholder without one. */

@@ -281,6 +281,32 @@ public class DataManager {
         call(() -> server.userUnits(user(), student, status, page * PAGE_SIZE, PAGE_SIZE), units -> onSuccess.accept(list(units, Unit.class)));
     }
 
+    /**
+     * A page of the section's units whose title holds the query and that have the tag (either may
+     * be null); with a period, only its units (inPeriod) or only those not in it.
+     */
+    public void getUnits(String query, String tag, Long periodId, boolean inPeriod, int page, Consumer<List<Unit>> onSuccess) {
+        call(() -> server.units(user(), query, tag, periodId, inPeriod, page * PAGE_SIZE, PAGE_SIZE), units -> onSuccess.accept(list(units, Unit.class)));
+    }
+
+    /** Every date of the section's units (of the period's, with one), for the calendar. */
+    public void getUnitDates(Long periodId, Consumer<List<Unit>> onSuccess) {
+        call(() -> server.units(user(), null, null, periodId, true, 0, Integer.MAX_VALUE), units -> onSuccess.accept(list(units, Unit.class)));
+    }
+
+    /** A page of the section's units on the date (yyyy-mm-dd). */
+    public void getUnitsOn(String date, int page, Consumer<List<Unit>> onSuccess) {
+        call(() -> server.unitsOn(user(), date, page * PAGE_SIZE, PAGE_SIZE), units -> onSuccess.accept(list(units, Unit.class)));
+    }
+
+    public void addUnitsToPeriod(long periodId, List<Long> unitIds, Runnable onSuccess) {
+        JsonArray ids = gson.toJsonTree(unitIds).getAsJsonArray();
+        call(() -> {
+            server.addUnitsToPeriod(user(), periodId, ids);
+            return null;
+        }, ignored -> onSuccess.run());
+    }
+
     public void getUnitStatuses(Consumer<List<String>> onSuccess) {
         call(server::unitStatuses, statuses -> onSuccess.accept(list(statuses, String.class)));
     }

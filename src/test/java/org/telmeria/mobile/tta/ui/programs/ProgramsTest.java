@@ -23,10 +23,14 @@ import org.telmeria.mobile.tta.data.model.program.CurrentProgram;
 import org.telmeria.mobile.tta.data.model.program.Period;
 import org.telmeria.mobile.tta.ui.custom.DropDownFilterView;
 import org.telmeria.mobile.tta.ui.landing.LandingActivity;
+import org.telmeria.mobile.tta.ui.programs.pendingUnits.viewModel.PendingUsersViewModel;
+import org.telmeria.mobile.tta.ui.programs.schedule.view_model.ScheduleViewModel;
 import org.telmeria.mobile.tta.ui.programs.selectprogram.ProgramActivity;
 import org.telmeria.mobile.tta.ui.programs.selectprogram.SelectProgramActivity;
 import org.telmeria.mobile.tta.ui.programs.selectprogram.SelectProgramSectionActivity;
+import org.telmeria.mobile.tta.ui.programs.students.view_model.StudentsViewModel;
 import org.telmeria.mobile.tta.ui.programs.userStatus.UserStatusActivity;
+import org.telmeria.mobile.tta.ui.programs.userStatus.viewModel.UserStatusViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,10 +69,11 @@ public class ProgramsTest {
         return start(ProgramActivity.class, new Intent().putExtra(ProgramActivity.EXTRA_SCREEN, screen));
     }
 
-    /** The shown list at the index, counting the shallower ones first. */
-    static RecyclerView list(View root, int index) {
+    /** The shown list whose adapter is of the type. */
+    static RecyclerView list(View root, Class<?> adapter) {
         return (RecyclerView) TestScreens.all(root).stream()
-                .filter(view -> view instanceof RecyclerView && view.isShown()).skip(index).findFirst().get();
+                .filter(view -> view instanceof RecyclerView && view.isShown() && adapter.isInstance(((RecyclerView) view).getAdapter()))
+                .findFirst().get();
     }
 
     @Test
@@ -103,7 +108,7 @@ public class ProgramsTest {
     public void schedulesPageFilterAndTakeANewPeriod() {
         signInTo("9876543210", "chalk42", 1);
         Activity program = program(R.id.nav_schedules);
-        RecyclerView periods = list(program.findViewById(R.id.dashboard_fragment), 0);
+        RecyclerView periods = list(program.findViewById(R.id.dashboard_fragment), ScheduleViewModel.PeriodAdapter.class);
         scrollToEnd(periods);
         assertEquals(6, periods.getAdapter().getItemCount());
 
@@ -159,7 +164,7 @@ public class ProgramsTest {
     public void studentsShowInAGridAndOpenTheirUnits() {
         signInTo("9876543210", "chalk42", 1);
         Activity program = program(R.id.nav_students);
-        RecyclerView students = list(program.findViewById(R.id.dashboard_fragment), 0);
+        RecyclerView students = list(program.findViewById(R.id.dashboard_fragment), StudentsViewModel.GridUsersAdapter.class);
         scrollToEnd(students);
         assertEquals(7, students.getAdapter().getItemCount());
         students.scrollToPosition(0);
@@ -176,7 +181,7 @@ public class ProgramsTest {
     public void pendingListsStudentsWithUnitsToReviewNarrowedByTheFilters() {
         signInTo("9876543210", "chalk42", 1);
         Activity program = program(R.id.nav_pending);
-        RecyclerView users = list(program.findViewById(R.id.dashboard_fragment), 0);
+        RecyclerView users = list(program.findViewById(R.id.dashboard_fragment), PendingUsersViewModel.UsersAdapter.class);
         assertEquals(2, users.getAdapter().getItemCount());
         find(users, "1 unit waits for review");
         click(find(program.findViewById(R.id.pending_filters), "Science"));
@@ -191,21 +196,21 @@ public class ProgramsTest {
     public void aStudentsUnitsShowWithTheirStatusAndTheFiltersNarrowThem() {
         signInTo("9876543210", "chalk42", 1);
         Activity program = program(R.id.nav_students);
-        click(find(list(program.findViewById(R.id.dashboard_fragment), 0), "Ravi Kumar"));
+        click(find(list(program.findViewById(R.id.dashboard_fragment), StudentsViewModel.GridUsersAdapter.class), "Ravi Kumar"));
         Activity status = startNext(program);
         View root = status.getWindow().getDecorView();
         TextView name = find(root, "Ravi Kumar");
-        RecyclerView units = list(root, 0);
+        RecyclerView units = list(root, UserStatusViewModel.UserStatusAdapter.class);
         scrollToEnd(units);
         assertEquals(8, units.getAdapter().getItemCount());
         units.scrollToPosition(0);
         idle();
         find(units, "Approved");
 
-        click(find(list(root, 1), "Submitted"));
+        click(find(list(root, FilterAdapter.class), "Submitted"));
         assertEquals(1, units.getAdapter().getItemCount());
         find(units, "Letters and sounds");
-        click(find(list(root, 1), "Returned"));
+        click(find(list(root, FilterAdapter.class), "Returned"));
         assertTrue(find(status, R.string.units_empty).isShown());
 
         click(name);

@@ -1,5 +1,6 @@
 package org.telmeria.mobile.tta.ui.programs.schedule.view_model;
 
+import android.content.Intent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
@@ -20,6 +21,7 @@ import org.telmeria.mobile.tta.data.model.program.CurrentProgram;
 import org.telmeria.mobile.tta.data.model.program.Period;
 import org.telmeria.mobile.tta.ui.base.BaseViewModel;
 import org.telmeria.mobile.tta.ui.programs.FilterAdapter;
+import org.telmeria.mobile.tta.ui.programs.periodunits.PeriodUnitsActivity;
 import org.telmeria.mobile.tta.utils.TwoLineRow;
 
 import java.util.Collections;
@@ -49,6 +51,8 @@ public class ScheduleViewModel extends BaseViewModel {
     public ScheduleViewModel(Fragment fragment) {
         super(fragment.getActivity());
         gridLayoutManager = new GridLayoutManager(mActivity, 2);
+        periodAdapter.setItemClickListener((view, period) -> mActivity.startActivity(
+                new Intent(mActivity, PeriodUnitsActivity.class).putExtra(PeriodUnitsActivity.EXTRA_PERIOD, period)));
         filtersAdapter.setOnFilterChanged(filter -> {
             nextPage = 0;
             periodAdapter.setItems(Collections.emptyList());

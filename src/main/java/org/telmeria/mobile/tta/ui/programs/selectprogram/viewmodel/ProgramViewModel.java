@@ -10,6 +10,7 @@ import org.telmeria.mobile.tta.ui.base.BaseViewModel;
 import org.telmeria.mobile.tta.ui.programs.pendingUnits.PendingUsersFragment;
 import org.telmeria.mobile.tta.ui.programs.schedule.ScheduleFragment;
 import org.telmeria.mobile.tta.ui.programs.students.StudentsFragment;
+import org.telmeria.mobile.tta.ui.programs.units.UnitsFragment;
 import org.telmeria.mobile.tta.utils.Connectivity;
 
 /** The program screen: its bottom navigation and the screen it shows in dashboard_fragment. */
@@ -35,6 +36,8 @@ public class ProgramViewModel extends BaseViewModel {
     private static Fragment screenFor(int item) {
         if (item == R.id.nav_schedules) {
             return new ScheduleFragment();
+        } else if (item == R.id.nav_units) {
+            return new UnitsFragment();
         } else if (item == R.id.nav_students) {
             return new StudentsFragment();
         } else if (item == R.id.nav_pending) {
