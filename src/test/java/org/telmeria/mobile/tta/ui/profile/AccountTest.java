@@ -1,7 +1,6 @@
 package org.telmeria.mobile.tta.ui.profile;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -20,7 +19,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
-import static org.telmeria.mobile.TestScreens.find;
 import static org.telmeria.mobile.TestScreens.start;
 import static org.telmeria.mobile.TestScreens.tap;
 
