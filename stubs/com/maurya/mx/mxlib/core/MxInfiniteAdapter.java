@@ -5,6 +5,8 @@
  */
 package com.maurya.mx.mxlib.core;
 
+import java.util.List;
+
 public abstract class MxInfiniteAdapter<T> extends MxFiniteAdapter<T> {
 
     private OnLoadMoreListener loadMoreListener;
@@ -16,6 +18,13 @@ public abstract class MxInfiniteAdapter<T> extends MxFiniteAdapter<T> {
 
     public void setLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
+    }
+
+    /** A new set of items starts a new list: its end asks for more again. */
+    @Override
+    public void setItems(List<T> items) {
+        askedAtCount = -1;
+        super.setItems(items);
     }
 
     @Override

@@ -97,6 +97,17 @@ public class UnitsTest {
     }
 
     @Test
+    public void aNewSearchPagesFromItsFirstPage() {
+        Activity units = unitsTab();
+        RecyclerView list = list(units.findViewById(R.id.dashboard_fragment), UnitsListViewModel.UnitsAdapter.class);
+        scrollToEnd(list);
+        assertEquals(8, list.getAdapter().getItemCount());
+        search(units, "a");
+        scrollToEnd(list);
+        assertEquals(6, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theCalendarMarksTheUnitsDatesAndAPickedDateOpensTheUnitCalendar() {
         Activity units = unitsTab();
         View screen = units.findViewById(R.id.dashboard_fragment);
