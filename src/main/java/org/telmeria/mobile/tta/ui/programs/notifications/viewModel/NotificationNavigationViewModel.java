@@ -47,7 +47,7 @@ public class NotificationNavigationViewModel extends BaseViewModel {
             return;
         }
         if (Notification.TARGET_SUGGESTED_USERS.equals(target)) {
-            mActivity.startActivity(FragmentHostActivity.intent(mActivity, RecommendedUsersFragment.class, null));
+            FragmentHostActivity.open(mActivity, RecommendedUsersFragment.class);
         } else {
             mActivity.startActivity(new Intent(mActivity, LandingActivity.class).putExtra(LandingActivity.EXTRA_SCREEN, R.id.nav_feed));
         }

@@ -6,11 +6,9 @@ import android.databinding.ObservableField;
 import com.lib.mxcalendar.models.Event;
 import com.lib.mxcalendar.view.MxCalenderView;
 
-import org.telmeria.mobile.tta.data.model.program.Unit;
 import org.telmeria.mobile.tta.ui.base.BaseViewModel;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -26,16 +24,11 @@ public class UnitCalendarViewModel extends BaseViewModel {
         dispDate.set(date);
         calendar.setOnDateSelectedListener(picked -> dispDate.set(new SimpleDateFormat(UnitsListViewModel.DATE_FORMAT, Locale.US).format(picked)));
         mDataManager.getUnitDates(null, units -> {
-            List<Event> events = new ArrayList<>();
+            List<Event> events = UnitsListViewModel.events(units);
             Date shown = UnitsListViewModel.parse(date);
             if (shown != null) {
-                events.add(new Event(shown));
-            }
-            for (Unit unit : units) {
-                Date day = UnitsListViewModel.parse(unit.date);
-                if (day != null) {
-                    events.add(new Event(day));
-                }
+                // First, so that the calendar opens on the picked date's month.
+                events.add(0, new Event(shown));
             }
             calendar.setEvents(events);
         });

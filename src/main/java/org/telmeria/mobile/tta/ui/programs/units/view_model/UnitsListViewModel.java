@@ -71,16 +71,7 @@ public abstract class UnitsListViewModel extends BaseViewModel {
         nextPage = 0;
         unitsAdapter.setItems(Collections.emptyList());
         loadPage();
-        mDataManager.getUnitDates(periodId(), units -> {
-            List<Event> events = new ArrayList<>();
-            for (Unit unit : units) {
-                Date date = parse(unit.date);
-                if (date != null) {
-                    events.add(new Event(date));
-                }
-            }
-            eventObservable.set(events);
-        });
+        mDataManager.getUnitDates(periodId(), units -> eventObservable.set(events(units)));
     }
 
     private void loadPage() {
@@ -103,6 +94,18 @@ public abstract class UnitsListViewModel extends BaseViewModel {
         Bundle args = new Bundle();
         args.putString(UnitCalendarFragment.ARG_DATE, new SimpleDateFormat(DATE_FORMAT, Locale.US).format(date));
         open(UnitCalendarFragment.class, args);
+    }
+
+    /** The calendar's events: one on each unit's date. */
+    static List<Event> events(List<Unit> units) {
+        List<Event> events = new ArrayList<>();
+        for (Unit unit : units) {
+            Date date = parse(unit.date);
+            if (date != null) {
+                events.add(new Event(date));
+            }
+        }
+        return events;
     }
 
     static Date parse(String date) {
