@@ -56,13 +56,14 @@ public class StartApp {
             shown = follow(shown);
         }
         View root = shown.getWindow().getDecorView();
+        // Drawn first: a pager moves to its new page as it draws, and the texts are those it shows.
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
         System.out.println("Screen: " + shown.getClass().getSimpleName());
         printTexts(root);
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("Message: " + ShadowToast.getTextOfLatestToast());
         }
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
         String file = System.getProperty("start.screenshot", "target/screenshot.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

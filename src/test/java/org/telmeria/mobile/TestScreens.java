@@ -123,12 +123,14 @@ public final class TestScreens {
         click(find(activity, text));
     }
 
-    /** Clicks the view, or the nearest view around it that takes clicks, as a finger would. */
+    /** Clicks the view, or the nearest view around it that takes clicks, as a finger would: a disabled one does nothing. */
     public static void click(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (view.isEnabled()) {
+            view.performClick();
+        }
         idle();
     }
 
