@@ -670,7 +670,7 @@ public class Server {
             JsonObject user = user(author);
             meta.add("user_name", user.get("name"));
             meta.add("user_classes", user.get("classes"));
-            meta.add("user_icon", user.get("image"));
+            meta.add("user_icon", user.has("profile_image") ? user.getAsJsonObject("profile_image").get("image_url_full") : null);
         }
         JsonArray likedBy = item.has("liked_by") ? item.getAsJsonArray("liked_by") : new JsonArray();
         meta.addProperty("like_count", likedBy.size());

@@ -211,8 +211,8 @@ public class DataManager {
 
     // Courses and discussions
 
-    public void getContent(long id, Consumer<Content> onSuccess) {
-        call(() -> server.content(id), content -> onSuccess.accept(gson.fromJson(content, Content.class)));
+    public void getContent(long id, Consumer<Content> onSuccess, Runnable onFailure) {
+        call(() -> server.content(id), content -> onSuccess.accept(gson.fromJson(content, Content.class)), onFailure);
     }
 
     public void getCourseAbout(long courseId, Consumer<CourseAbout> onSuccess) {
@@ -364,12 +364,18 @@ public class DataManager {
     }
 
     private <T> void call(Supplier<T> request, Consumer<T> onSuccess) {
+        call(request, onSuccess, () -> { });
+    }
+
+    /** As above, and runs onFailure after the server's refusal is shown. */
+    private <T> void call(Supplier<T> request, Consumer<T> onSuccess, Runnable onFailure) {
         mainHandler.post(() -> {
             T result;
             try {
                 result = request.get();
             } catch (ServerException e) {
                 Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
+                onFailure.run();
                 return;
             }
             onSuccess.accept(result);

@@ -41,7 +41,7 @@ public abstract class BaseViewModel {
     }
 
     protected void openContent(long contentId) {
-        mDataManager.getContent(contentId, this::openContent);
+        mDataManager.getContent(contentId, this::openContent, () -> { });
     }
 
     /** Opens the landing screen in place of every screen before it. */

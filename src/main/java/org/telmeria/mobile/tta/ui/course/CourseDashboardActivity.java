@@ -3,6 +3,7 @@ package org.telmeria.mobile.tta.ui.course;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import org.telmeria.mobile.databinding.TActivityCourseDashboardBinding;
@@ -29,5 +30,16 @@ public class CourseDashboardActivity extends AppCompatActivity {
         binding.setLifecycleOwner(this);
         binding.executePendingBindings();
         binding.tabLayout.setupWithViewPager(binding.viewPager);
+    }
+
+    /** Back first leaves the shown tab's own screens (a discussion's threads or comments), then the course. */
+    @Override
+    public void onBackPressed() {
+        for (Fragment tab : getSupportFragmentManager().getFragments()) {
+            if (tab.getUserVisibleHint() && tab.getChildFragmentManager().popBackStackImmediate()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 }

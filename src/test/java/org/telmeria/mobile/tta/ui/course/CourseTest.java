@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.telmeria.mobile.TestScreens.click;
@@ -108,8 +109,6 @@ public class CourseTest {
         click(seeMore);
         RecyclerView threads = shownList(course, 0);
         assertEquals(DataManager.PAGE_SIZE, threads.getAdapter().getItemCount());
-        scrollToEnd(threads);
-        assertEquals(7, threads.getAdapter().getItemCount());
 
         TestScreens.tap(course, R.string.start_discussion);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -119,6 +118,10 @@ public class CourseTest {
         texts[1].setText("Pupils sort bangles by colour.");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+        assertEquals(DataManager.PAGE_SIZE, threads.getAdapter().getItemCount());
+        find(threads.getLayoutManager().findViewByPosition(0), "Fractions with bangles");
+        scrollToEnd(threads);
+        scrollToEnd(threads);
         assertEquals(8, threads.getAdapter().getItemCount());
         List<DiscussionThread> firstPage = new ArrayList<>();
         DataManager.getInstance(course).getThreads(2, 0, firstPage::addAll);
@@ -141,16 +144,21 @@ public class CourseTest {
     }
 
     @Test
-    public void aThreadShowsItsCommentsOrTheEmptyState() {
+    public void aThreadShowsItsCommentsOrTheEmptyStateAndBackReturnsToTheTopics() {
         Activity course = openDiscussion();
         click(find(course.findViewById(R.id.discussion_tab), "Idea 7: fractions with things pupils bring"));
         RecyclerView comments = shownList(course, 0);
         assertEquals(2, comments.getAdapter().getItemCount());
         find(comments, "We tried this with bangles, it worked well.");
 
-        course = openDiscussion();
+        course.onBackPressed();
+        idle();
+        assertFalse(course.isFinishing());
         click(find(course.findViewById(R.id.discussion_tab), "Idea 6: fractions with things pupils bring"));
         find(course, R.string.comments_empty);
+        course.onBackPressed();
+        course.onBackPressed();
+        assertTrue(course.isFinishing());
     }
 
     @Test

@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.TestScreens;
 import org.telmeria.mobile.databinding.TRowFeedBinding;
@@ -64,6 +65,9 @@ public class FeedTest {
     @Test
     public void anItemWithAnAuthorShowsThemAndOneWithoutDoesNot() {
         TestScreens.signIn();
+        String[] picture = new String[1];
+        DataManager.getInstance(RuntimeEnvironment.getApplication()).setProfileImage(new byte[]{1}, profile -> picture[0] = profile.profile_image.getImageUrlFull());
+        idle();
         openFeed();
         View plain = feedList().getLayoutManager().findViewByPosition(0);
         TRowFeedBinding row = DataBindingUtil.getBinding(plain);
@@ -76,6 +80,7 @@ public class FeedTest {
         assertEquals("Asha Verma", withUser.feedUserName.getText().toString());
         assertEquals("The monsoon and the farmer", withUser.feedContentTitle.getText().toString());
         assertEquals("Class 6 and 7 Science", withUser.feedUserClasses.getText().toString());
+        assertEquals(picture[0], withUser.feedUserImage.getTag(R.id.image_url));
     }
 
     @Test

@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.TestScreens;
 import org.telmeria.mobile.tta.data.DataManager;
@@ -21,6 +22,8 @@ import org.telmeria.mobile.tta.ui.programs.notifications.viewModel.NotificationN
 import java.util.concurrent.atomic.AtomicLong;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.telmeria.mobile.TestScreens.click;
@@ -85,5 +88,16 @@ public class NotificationsTest {
         assertEquals(RecommendedUsersFragment.class.getName(), opened.getStringExtra("fragment"));
         assertTrue(activity.isFinishing());
         assertEquals(1, unread());
+    }
+
+    @Test
+    public void aSystemNotificationForContentThatIsGoneShowsWhyAndCloses() {
+        Intent intent = new Intent()
+                .putExtra(NotificationNavigationViewModel.EXTRA_TARGET, "content")
+                .putExtra(NotificationNavigationViewModel.EXTRA_TARGET_ID, 999L);
+        NotificationNavigationActivity activity = start(NotificationNavigationActivity.class, intent);
+        assertNotNull(ShadowToast.getLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -21,6 +21,9 @@ import org.telmeria.mobile.tta.ui.base.BaseViewModel;
 import org.telmeria.mobile.tta.ui.connect.CommentsTabFragment;
 import org.telmeria.mobile.tta.ui.course.CourseDiscussionFragment;
 import org.telmeria.mobile.tta.utils.TwoLineRow;
+
+import java.util.Collections;
+
 /** A topic: its threads a page at a time, and a new thread when the topic is postable. */
 public class DiscussionTopicViewModel extends BaseViewModel {
 
@@ -46,7 +49,7 @@ public class DiscussionTopicViewModel extends BaseViewModel {
         mDataManager.getThreads(topicDepth.getDiscussionTopic().getId(), nextPage++, adapter::addItems);
     }
 
-    /** Asks for the new thread's title and text, and posts it; the list then shows it first. */
+    /** Asks for the new thread's title and text, and posts it; the list then loads again from the newest, which is it. */
     public void startDiscussion() {
         LinearLayout form = new LinearLayout(mActivity);
         form.setOrientation(LinearLayout.VERTICAL);
@@ -58,8 +61,9 @@ public class DiscussionTopicViewModel extends BaseViewModel {
                 .setPositiveButton(R.string.post, (dialog, which) -> mDataManager.postThread(
                         topicDepth.getDiscussionTopic().getId(), title.getText().toString().trim(), body.getText().toString().trim(),
                         thread -> {
-                            adapter.getItems().add(0, thread);
-                            adapter.notifyItemInserted(0);
+                            nextPage = 0;
+                            adapter.setItems(Collections.emptyList());
+                            loadPage();
                         }))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();

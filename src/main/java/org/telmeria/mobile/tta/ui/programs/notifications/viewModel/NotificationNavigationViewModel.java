@@ -36,14 +36,14 @@ public class NotificationNavigationViewModel extends BaseViewModel {
 
     /**
      * Opens what a notification points to (the feed for an unknown target), then runs then: a
-     * content is fetched from the server first.
+     * content is fetched from the server first, and then also runs when the server refuses it.
      */
     public void open(String target, long targetId, Runnable then) {
         if (Notification.TARGET_CONTENT.equals(target)) {
             mDataManager.getContent(targetId, content -> {
                 openContent(content);
                 then.run();
-            });
+            }, then);
             return;
         }
         if (Notification.TARGET_SUGGESTED_USERS.equals(target)) {
