@@ -1,7 +1,7 @@
 /*
  * Stand-in for the mxcalendar library (not served here): a month of days, with the days that have
  * events marked, arrows to the months before and after, and a listener told which day was picked.
- * Given events, it shows the month of the first one.
+ * Given events, it shows the month of the first one; given a date, that date's month.
  */
 package com.lib.mxcalendar.view;
 
@@ -81,6 +81,13 @@ public class MxCalenderView extends LinearLayout {
             month.setTime(this.events.get(0).getDate());
             month.set(Calendar.DAY_OF_MONTH, 1);
         }
+        showMonth();
+    }
+
+    /** Shows the date's month. */
+    public void setDate(Date date) {
+        month.setTime(date);
+        month.set(Calendar.DAY_OF_MONTH, 1);
         showMonth();
     }
 

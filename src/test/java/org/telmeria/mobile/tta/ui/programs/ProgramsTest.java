@@ -110,13 +110,10 @@ public class ProgramsTest {
         RecyclerView periods = list(program.findViewById(R.id.dashboard_fragment), ScheduleViewModel.PeriodAdapter.class);
         scrollToEnd(periods);
         assertEquals(6, periods.getAdapter().getItemCount());
-
         click(find(program.findViewById(R.id.dashboard_fragment), "Science"));
         assertEquals(4, periods.getAdapter().getItemCount());
-        click(find(program.findViewById(R.id.dashboard_fragment), "Science"));
-        scrollToEnd(periods);
-        assertEquals(6, periods.getAdapter().getItemCount());
 
+        // Added under a filter that the new period, without units, doesn't match.
         TestScreens.tap(program, R.string.add_period);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         find(dialog.getWindow().getDecorView(), program.getString(R.string.add_period));
@@ -126,6 +123,9 @@ public class ProgramsTest {
         dialog.findViewById(R.id.submit_button).performClick();
         idle();
         assertFalse(dialog.isShowing());
+        assertEquals(4, periods.getAdapter().getItemCount());
+        click(find(program.findViewById(R.id.dashboard_fragment), "Science"));
+        scrollToEnd(periods);
         assertEquals(7, periods.getAdapter().getItemCount());
         List<Period> secondPage = new ArrayList<>();
         dataManager.getPeriods(null, 1, secondPage::addAll);

@@ -131,21 +131,22 @@ public class UnitsTest {
     }
 
     @Test
-    public void theUnitCalendarListsThePickedDatesUnitsOrTheEmptyCard() {
+    public void theUnitCalendarOpensOnThePickedMonthAndListsThePickedDatesUnitsOrTheEmptyCard() {
         Bundle args = new Bundle();
-        args.putString(UnitCalendarFragment.ARG_DATE, "2026-12-14");
+        args.putString(UnitCalendarFragment.ARG_DATE, "2027-01-07");
         Activity activity = start(FragmentHostActivity.class, FragmentHostActivity.intent(RuntimeEnvironment.getApplication(), UnitCalendarFragment.class, args));
         View root = activity.getWindow().getDecorView();
         View sheet = activity.findViewById(R.id.fl_bottom_sheet);
-        find(root, "2026-12-14");
+        find(root, "2027-01-07");
+        find(calendar(root), "January 2027");
+        assertEquals(0, ((ColorDrawable) day(calendar(root), "7").getBackground()).getColor());
+        assertTrue(find(activity, R.string.no_units_on_day).isShown());
+
+        click(find(calendar(root), "<"));
+        click(day(calendar(root), "14"));
         find(sheet, "Letters and sounds");
         find(sheet, "Counting to twenty");
-
-        click(day(calendar(root), "20"));
-        assertTrue(find(activity, R.string.no_units_on_day).isShown());
-        click(day(calendar(root), "16"));
-        find(sheet, "Water and ice");
-        find(root, "2026-12-16");
+        find(root, "2026-12-14");
 
         click(find(root, activity.getString(R.string.nav_schedules)));
         Intent schedules = shadowOf(activity).getNextStartedActivity();
@@ -154,9 +155,13 @@ public class UnitsTest {
     }
 
     @Test
-    public void unitsAddedToAPeriodAreListedThere() {
-        Activity program = start(ProgramActivity.class, new Intent().putExtra(ProgramActivity.EXTRA_SCREEN, R.id.nav_schedules));
+    public void unitsAddedToAPeriodAreListedThereAndCountedOnTheSchedules() {
+        ActivityController<ProgramActivity> programController = Robolectric.buildActivity(ProgramActivity.class, new Intent()
+                .setClassName("org.telmeria.mobile", ProgramActivity.class.getName()).putExtra(ProgramActivity.EXTRA_SCREEN, R.id.nav_schedules)).setup();
+        idle();
+        Activity program = programController.get();
         click(find(program.findViewById(R.id.dashboard_fragment), "Week 1"));
+        programController.pause();
         Intent opened = shadowOf(program).getNextStartedActivity();
         ActivityController<PeriodUnitsActivity> controller = Robolectric.buildActivity(PeriodUnitsActivity.class, opened).setup();
         idle();
@@ -186,5 +191,10 @@ public class UnitsTest {
         idle();
         assertEquals(3, periodUnits.getAdapter().getItemCount());
         find(periodUnits, "Seeds and plants");
+
+        programController.resume();
+        idle();
+        View week = (View) find(program.findViewById(R.id.dashboard_fragment), "Week 1").getParent();
+        find(week, program.getResources().getQuantityString(R.plurals.unit_count, 3, 3));
     }
 }

@@ -12,10 +12,20 @@ import org.telmeria.mobile.tta.ui.programs.schedule.view_model.ScheduleViewModel
 /** The program's Schedules tab. */
 public class ScheduleFragment extends Fragment {
 
+    private ScheduleViewModel viewModel;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TFragmentSchedulesBinding binding = TFragmentSchedulesBinding.inflate(inflater, container, false);
-        binding.setViewModel(new ScheduleViewModel(this));
+        viewModel = new ScheduleViewModel(this);
+        binding.setViewModel(viewModel);
         return binding.getRoot();
+    }
+
+    /** Each time the schedules show (again), their periods and counts are the server's current ones. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.reload();
     }
 }

@@ -53,11 +53,7 @@ public class ScheduleViewModel extends BaseViewModel {
         gridLayoutManager = new GridLayoutManager(mActivity, 2);
         periodAdapter.setItemClickListener((view, period) -> mActivity.startActivity(
                 new Intent(mActivity, PeriodUnitsActivity.class).putExtra(PeriodUnitsActivity.EXTRA_PERIOD, period)));
-        filtersAdapter.setOnFilterChanged(filter -> {
-            nextPage = 0;
-            periodAdapter.setItems(Collections.emptyList());
-            loadPage();
-        });
+        filtersAdapter.setOnFilterChanged(filter -> reload());
         mDataManager.getCurrentProgram(current -> {
             program = current;
             fabVisible.set(current.can_add_periods);
@@ -69,6 +65,12 @@ public class ScheduleViewModel extends BaseViewModel {
                 }
             }
         });
+    }
+
+    /** Loads the periods from the first page, with their current numbers of units. */
+    public void reload() {
+        nextPage = 0;
+        periodAdapter.setItems(Collections.emptyList());
         loadPage();
     }
 
@@ -92,8 +94,7 @@ public class ScheduleViewModel extends BaseViewModel {
                 return;
             }
             mDataManager.addPeriod(title, period -> {
-                periodAdapter.addItems(Collections.singletonList(period));
-                emptyVisible.set(false);
+                reload();
                 dialog.dismiss();
             });
         });

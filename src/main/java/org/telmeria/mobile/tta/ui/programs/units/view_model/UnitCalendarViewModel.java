@@ -3,14 +3,12 @@ package org.telmeria.mobile.tta.ui.programs.units.view_model;
 import android.app.Activity;
 import android.databinding.ObservableField;
 
-import com.lib.mxcalendar.models.Event;
 import com.lib.mxcalendar.view.MxCalenderView;
 
 import org.telmeria.mobile.tta.ui.base.BaseViewModel;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 /** The unit calendar: the units' dates marked, and the date picked, whose units the bottom sheet lists. */
@@ -24,13 +22,11 @@ public class UnitCalendarViewModel extends BaseViewModel {
         dispDate.set(date);
         calendar.setOnDateSelectedListener(picked -> dispDate.set(new SimpleDateFormat(UnitsListViewModel.DATE_FORMAT, Locale.US).format(picked)));
         mDataManager.getUnitDates(null, units -> {
-            List<Event> events = UnitsListViewModel.events(units);
+            calendar.setEvents(UnitsListViewModel.events(units));
             Date shown = UnitsListViewModel.parse(date);
             if (shown != null) {
-                // First, so that the calendar opens on the picked date's month.
-                events.add(0, new Event(shown));
+                calendar.setDate(shown);
             }
-            calendar.setEvents(events);
         });
     }
 }
