@@ -77,11 +77,11 @@ public class MxCalenderView extends LinearLayout {
     /** Marks the events' days, on the month of the first event. */
     public void setEvents(List<Event> events) {
         this.events = events == null ? Collections.emptyList() : events;
-        if (!this.events.isEmpty()) {
-            month.setTime(this.events.get(0).getDate());
-            month.set(Calendar.DAY_OF_MONTH, 1);
+        if (this.events.isEmpty()) {
+            showMonth();
+        } else {
+            setDate(this.events.get(0).getDate());
         }
-        showMonth();
     }
 
     /** Shows the date's month. */
