@@ -92,6 +92,13 @@ public class LandingTest {
         pager.setCurrentItem(2);
         idle();
         find(screen(), "Nothing from Teachers in this category yet");
+
+        // Another item of the navigation leaves the agenda's list behind: back then leaves the landing.
+        navigate(R.id.nav_library);
+        activity.onBackPressed();
+        idle();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.databinding.ObservableInt;
 import android.databinding.ObservableLong;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
 
@@ -82,8 +83,9 @@ public class LandingViewModel extends BaseViewModel {
         mDataManager.getUnreadNotificationCount(badgeCount::set);
     }
 
-    /** Shows a screen in dashboard_fragment in place of the one there. */
+    /** Shows a screen in dashboard_fragment in place of the one there, and of the screens opened over it. */
     public void showScreen(Fragment screen) {
+        activity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.dashboard_fragment, screen).commit();
     }
 }
