@@ -1,5 +1,6 @@
 package org.telmeria.mobile.tta.ui.assistant;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -20,6 +21,15 @@ public class AssistantFragment extends Fragment {
         viewModel = new AssistantViewModel(this);
         binding.setViewModel(viewModel);
         return binding.getRoot();
+    }
+
+    /** Listening starts once the microphone that the first tap asked for is allowed. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == AssistantViewModel.REQUEST_RECORD_AUDIO && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            viewModel.startListening();
+        }
     }
 
     @Override

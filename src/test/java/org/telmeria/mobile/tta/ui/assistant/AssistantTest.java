@@ -2,6 +2,7 @@ package org.telmeria.mobile.tta.ui.assistant;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.speech.SpeechRecognizer;
 import android.support.v7.widget.RecyclerView;
@@ -12,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.TestScreens;
@@ -61,6 +63,20 @@ public class AssistantTest {
         assertEquals(4, messages().getAdapter().getItemCount());
         idle();
         find(messages(), "I don't know that yet. Try asking about fractions, reading or your agenda.");
+    }
+
+    @Test
+    public void theMicrophoneIsAskedForFirstAndListensOnceAllowed() {
+        TestScreens.click(find(activity, R.string.speak));
+        View listening = activity.findViewById(R.id.listening_text);
+        assertEquals(View.GONE, listening.getVisibility());
+
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, request.requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        idle();
+        assertEquals(View.VISIBLE, listening.getVisibility());
     }
 
     @Test
