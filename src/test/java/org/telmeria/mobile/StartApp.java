@@ -71,10 +71,16 @@ public class StartApp {
         System.out.println("Screenshot: " + file);
     }
 
-    /** The screen the app shows now: the one this activity opened last, if it opened one. */
+    /** The screen the app shows now: the one this activity opened last, if it opened one of the app's. */
     private static Activity follow(Activity activity) {
-        while (shadowOf(activity).peekNextStartedActivity() != null) {
-            activity = TestScreens.startNext(activity);
+        Intent next;
+        while ((next = shadowOf(activity).peekNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                // The system's (a permission request, a chooser): this screen stays.
+                shadowOf(activity).getNextStartedActivity();
+            } else {
+                activity = TestScreens.startNext(activity);
+            }
         }
         return activity;
     }
