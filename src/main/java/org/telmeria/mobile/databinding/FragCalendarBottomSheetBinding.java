@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.maurya.mx.mxlib.core.MxInfiniteAdapter;
 import com.maurya.mx.mxlib.view.MxRecyclerView;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.programs.units.view_model.CalendarBottomSheetViewModel;
@@ -117,7 +118,7 @@ public class FragCalendarBottomSheetBinding extends ViewDataBinding     implemen
         boolean variableSet = true;
         // 4 is the view model's variable id. Any other id returns false, so the caller knows the
         // variable was not taken.
-        if (4 == variableId)
+        if (BR.viewModel == variableId)
             setViewModel((CalendarBottomSheetViewModel)variable);
         else
             variableSet = false;
@@ -133,7 +134,7 @@ public class FragCalendarBottomSheetBinding extends ViewDataBinding     implemen
         }
         // Uses the same id 4, so observers of this binding's viewModel property are told of the
         // change.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class FragCalendarBottomSheetBinding extends ViewDataBinding     implemen
     private boolean onChangeViewModelDispDate(ObservableField<String> viewModelDispDate, int fieldId) {
         // Only field id 0 marks dirty, meaning the whole observable changed. Other ids are ignored
         // and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -170,7 +171,7 @@ public class FragCalendarBottomSheetBinding extends ViewDataBinding     implemen
     }
 
     private boolean onChangeViewModelEmptyVisible(ObservableBoolean viewModelEmptyVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -181,7 +182,7 @@ public class FragCalendarBottomSheetBinding extends ViewDataBinding     implemen
     }
 
     private boolean onChangeViewModelProgressVisible(ObservableBoolean viewModelProgressVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }

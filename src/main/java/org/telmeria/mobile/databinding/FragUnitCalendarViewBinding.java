@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.lib.mxcalendar.view.MxCalenderView;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.ui.programs.units.view_model.UnitCalendarViewModel;
 
@@ -83,7 +84,7 @@ public class FragUnitCalendarViewBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 4 is the view model's variable id. Other ids return false.
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((UnitCalendarViewModel) variable);
     } else {
       variableSet = false;
@@ -110,7 +111,7 @@ public class FragUnitCalendarViewBinding extends ViewDataBinding {
   }
 
   private boolean onChangeViewModelDispDate(ObservableField<String> ViewModelDispDate, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 1L;
       }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.maurya.mx.mxlib.view.MxFiniteRecyclerView;
 import com.maurya.mx.mxlib.view.MxRecyclerView;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.ui.programs.addunits.viewmodel.AddUnitsViewModel;
 
@@ -115,7 +116,7 @@ public class TActivityAddUnitsBinding extends ViewDataBinding implements OnSearc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the variable id for viewModel. Any other id is not handled here and returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddUnitsViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class TActivityAddUnitsBinding extends ViewDataBinding implements OnSearc
             // rebind. 0x10 is left alone, so the two listeners are not attached again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -156,7 +157,7 @@ public class TActivityAddUnitsBinding extends ViewDataBinding implements OnSearc
     private boolean onChangeViewModelEmptyVisible(android.databinding.ObservableBoolean ViewModelEmptyVisible, int fieldId) {
         // Only fieldId 0, a change of the observable's whole value, marks the view dirty. Any
         // other id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class TActivityAddUnitsBinding extends ViewDataBinding implements OnSearc
         return false;
     }
     private boolean onChangeViewModelPeriodName(android.databinding.ObservableField<java.lang.String> ViewModelPeriodName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +175,7 @@ public class TActivityAddUnitsBinding extends ViewDataBinding implements OnSearc
         return false;
     }
     private boolean onChangeViewModelFiltersVisible(android.databinding.ObservableBoolean ViewModelFiltersVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -96,7 +96,7 @@ public class TActivityCourseDashboardBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (org.telmeria.mobile.BR.viewModel == variableId) {
             setViewModel((CourseDashboardViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class TActivityCourseDashboardBinding extends ViewDataBinding {
             // 0x4 marks a new view model. Every view mask contains it, so all views bind again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(org.telmeria.mobile.BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -137,7 +137,7 @@ public class TActivityCourseDashboardBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelOfflineVisible(android.databinding.ObservableBoolean ViewModelOfflineVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class TActivityCourseDashboardBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelTabPosition(android.databinding.ObservableInt ViewModelTabPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.ui.course.view_model.CourseScormViewModel;
 
@@ -68,7 +69,7 @@ public class TActivityCourseScormViewBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CourseScormViewModel) variable);
         }
         else {

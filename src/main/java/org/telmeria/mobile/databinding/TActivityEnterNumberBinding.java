@@ -83,7 +83,7 @@ public class TActivityEnterNumberBinding extends ViewDataBinding implements OnCl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the generated id of the viewModel variable
-        if (4 == variableId) {
+        if (org.telmeria.mobile.BR.viewModel == variableId) {
             setViewModel((EnterNumberViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class TActivityEnterNumberBinding extends ViewDataBinding implements OnCl
             // all three fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(org.telmeria.mobile.BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -120,7 +120,7 @@ public class TActivityEnterNumberBinding extends ViewDataBinding implements OnCl
     private boolean onChangeViewModelCellValid(android.databinding.ObservableBoolean ViewModelCellValid, int fieldId) {
         // Observable primitives report a whole-value set with field id 0. Any other id is ignored
         // and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class TActivityEnterNumberBinding extends ViewDataBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelCellphone(android.databinding.ObservableField<String> ViewModelCellphone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -108,7 +108,7 @@ public class TActivityLandingBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the generated id of the viewModel variable
-        if (4 == variableId) {
+        if (org.telmeria.mobile.BR.viewModel == variableId) {
             setViewModel((LandingViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class TActivityLandingBinding extends ViewDataBinding {
             // and the listener.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(org.telmeria.mobile.BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -161,7 +161,7 @@ public class TActivityLandingBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelNavShiftMode(android.databinding.ObservableBoolean ViewModelNavShiftMode, int fieldId) {
         // Field id 0 means the whole value was set. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class TActivityLandingBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelTooltipText(android.databinding.ObservableField<String> ViewModelTooltipText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +179,7 @@ public class TActivityLandingBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelOfflineVisible(android.databinding.ObservableBoolean ViewModelOfflineVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,7 +188,7 @@ public class TActivityLandingBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelTooltipGravity(android.databinding.ObservableInt ViewModelTooltipGravity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -197,7 +197,7 @@ public class TActivityLandingBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelBadgeCount(android.databinding.ObservableLong ViewModelBadgeCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -206,7 +206,7 @@ public class TActivityLandingBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelToolPosition(android.databinding.ObservableInt ViewModelToolPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -215,7 +215,7 @@ public class TActivityLandingBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelSetNavigationBadge(android.databinding.ObservableInt ViewModelSetNavigationBadge, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

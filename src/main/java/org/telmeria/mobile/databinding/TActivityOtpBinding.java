@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.otp.view_model.OtpViewModel;
@@ -111,7 +112,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     private boolean onChangeViewModelFocus6(ObservableBoolean observableBoolean, int fieldId) {
         // Only fieldId 0 counts, which is the id these observables send when their whole value
         // changes. Any other id leaves the flags untouched.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -121,7 +122,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelFocus2(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -131,7 +132,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelDigit4(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -141,7 +142,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelValid3(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -151,7 +152,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelFocus5(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -161,7 +162,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelFocus1(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -171,7 +172,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelDigit3(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -181,7 +182,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelValid4(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -191,7 +192,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelFocus4(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -201,7 +202,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelDigit6(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -211,7 +212,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelValid1(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -221,7 +222,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelDigit2(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -231,7 +232,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelValid5(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -241,7 +242,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelFocus3(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -251,7 +252,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelValid2(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -261,7 +262,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelDigit5(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -271,7 +272,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelValid6(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -281,7 +282,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeViewModelDigit1(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -349,7 +350,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
         boolean variableSet = true;
         // 4 is the variable id for the view model here. Any other id is rejected by returning
         // false, with nothing changed.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OtpViewModel) variable);
         } else {
             variableSet = false;
@@ -365,7 +366,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
             // focus and null listeners.
             this.mDirtyFlags |= 262144;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -30,6 +30,7 @@ import com.maurya.mx.mxlib.view.MxRecyclerView;
 
 import java.util.List;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.programs.periodunits.viewmodel.PeriodUnitsViewModel;
@@ -153,7 +154,7 @@ public class TActivityPeriodUnitsBinding extends ViewDataBinding implements OnSe
         boolean variableSet = true;
         // 4 is the variable id for viewModel; any other id returns false, so the caller can tell
         // that nothing was set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PeriodUnitsViewModel) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class TActivityPeriodUnitsBinding extends ViewDataBinding implements OnSe
             // derived from the model is rebound.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -198,7 +199,7 @@ public class TActivityPeriodUnitsBinding extends ViewDataBinding implements OnSe
     private boolean onChangeViewModelEmptyVisible(ObservableBoolean ViewModelEmptyVisible, int fieldId) {
         // fieldId 0 is a whole-object change, which is what an ObservableBoolean or
         // ObservableField reports on set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +208,7 @@ public class TActivityPeriodUnitsBinding extends ViewDataBinding implements OnSe
         return false;
     }
     private boolean onChangeViewModelCalVisible(ObservableBoolean ViewModelCalVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,7 +217,7 @@ public class TActivityPeriodUnitsBinding extends ViewDataBinding implements OnSe
         return false;
     }
     private boolean onChangeViewModelEventObservable(ObservableField<List<Event>> ViewModelEventObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -225,7 +226,7 @@ public class TActivityPeriodUnitsBinding extends ViewDataBinding implements OnSe
         return false;
     }
     private boolean onChangeViewModelPeriodName(ObservableField<String> ViewModelPeriodName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -234,7 +235,7 @@ public class TActivityPeriodUnitsBinding extends ViewDataBinding implements OnSe
         return false;
     }
     private boolean onChangeViewModelFiltersVisible(ObservableBoolean ViewModelFiltersVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

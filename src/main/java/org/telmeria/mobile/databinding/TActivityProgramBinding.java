@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.programs.selectprogram.viewmodel.ProgramViewModel;
@@ -94,7 +95,7 @@ public class TActivityProgramBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel variable id; other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProgramViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class TActivityProgramBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -135,7 +136,7 @@ public class TActivityProgramBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelNavShiftMode(ObservableBoolean ViewModelNavShiftMode, int fieldId) {
         // fieldId 0 is a whole-object change reported by the ObservableBoolean.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class TActivityProgramBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelOfflineVisible(ObservableBoolean ViewModelOfflineVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -87,7 +87,7 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id returns false and is ignored.
-        if (4 == variableId) {
+        if (org.telmeria.mobile.BR.viewModel == variableId) {
             setViewModel((org.telmeria.mobile.tta.ui.reset_password.view_model.ResetPasswordViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
             // re-registers all eight observables on the next pass.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(org.telmeria.mobile.BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -138,7 +138,7 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
     private boolean onChangeViewModelConfirmPassValid(android.databinding.ObservableBoolean ViewModelConfirmPassValid, int fieldId) {
         // fieldId 0 means the whole value changed; only then is the bit set and a rebind
         // requested. Any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
         return false;
     }
     private boolean onChangeViewModelPassValid(android.databinding.ObservableBoolean ViewModelPassValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +156,7 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
         return false;
     }
     private boolean onChangeViewModelConfirmPassDrawable(android.databinding.ObservableInt ViewModelConfirmPassDrawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,7 +165,7 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
         return false;
     }
     private boolean onChangeViewModelPassToggleEnabled(android.databinding.ObservableBoolean ViewModelPassToggleEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -174,7 +174,7 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
         return false;
     }
     private boolean onChangeViewModelConfirmPassToggleEnabled(android.databinding.ObservableBoolean ViewModelConfirmPassToggleEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -183,7 +183,7 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
         return false;
     }
     private boolean onChangeViewModelPassword(android.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -192,7 +192,7 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
         return false;
     }
     private boolean onChangeViewModelConfirmPassword(android.databinding.ObservableField<java.lang.String> ViewModelConfirmPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -201,7 +201,7 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
         return false;
     }
     private boolean onChangeViewModelPassDrawable(android.databinding.ObservableInt ViewModelPassDrawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -60,7 +60,7 @@ public class TActivitySelectProgramSectionBinding extends android.databinding.Vi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel id. Other ids return false.
-        if (4 == variableId) {
+        if (org.telmeria.mobile.BR.viewModel == variableId) {
             setViewModel((org.telmeria.mobile.tta.ui.programs.selectprogram.viewmodel.SelectProgramViewModel2) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class TActivitySelectProgramSectionBinding extends android.databinding.Vi
             // (mask 0x7).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(org.telmeria.mobile.BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -95,7 +95,7 @@ public class TActivitySelectProgramSectionBinding extends android.databinding.Vi
     private boolean onChangeViewModelEmptyVisible(android.databinding.ObservableBoolean ViewModelEmptyVisible, int fieldId) {
         // fieldId 0 means the whole value changed. Only then is bit 0x1 set and a rebind
         // requested.
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.launch.view_model.SwipeLaunchViewModel;
@@ -93,7 +94,7 @@ public class TActivitySwipeLaunchBinding extends ViewDataBinding implements OnCl
         boolean variableSet = true;
         // 4 is the only variable id this binding accepts; any other id returns false and leaves
         // the state unchanged.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((org.telmeria.mobile.tta.ui.launch.view_model.SwipeLaunchViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class TActivitySwipeLaunchBinding extends ViewDataBinding implements OnCl
             // every expression.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -130,7 +131,7 @@ public class TActivitySwipeLaunchBinding extends ViewDataBinding implements OnCl
     private boolean onChangeViewModelFabVisible(android.databinding.ObservableField<java.lang.Boolean> ViewModelFabVisible, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the binding dirty; other property
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class TActivitySwipeLaunchBinding extends ViewDataBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelListener(android.databinding.ObservableField<android.support.v4.view.ViewPager.OnPageChangeListener> ViewModelListener, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.ui.logistration.view_model.UserInfoViewModel;
 
@@ -76,7 +77,7 @@ public class TActivityUserInfoBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((org.telmeria.mobile.tta.ui.logistration.view_model.UserInfoViewModel) variable);
         }
         else {

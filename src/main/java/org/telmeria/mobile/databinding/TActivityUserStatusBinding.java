@@ -111,7 +111,7 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
         boolean variableSet = true;
         // 4 is the id used for the viewModel variable. Any other id returns false, so the caller
         // knows this layout has no such variable.
-        if (4 == variableId) {
+        if (org.telmeria.mobile.BR.viewModel == variableId) {
             setViewModel((UserStatusViewModel) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
             mDirtyFlags |= 0x20L;
         }
         // Uses the same id 4 as setVariable.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(org.telmeria.mobile.BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -157,7 +157,7 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
     private boolean onChangeViewModelEmptyVisible(ObservableBoolean ViewModelEmptyVisible, int fieldId) {
         // Only a change reported with field id 0 marks the flag. Any other id is ignored and
         // returns false, so no rebind is asked for.
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeViewModelToolbarTitle(ObservableField<String> ViewModelToolbarTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +184,7 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeViewModelStudentVisible(ObservableBoolean ViewModelStudentVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -193,7 +193,7 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeViewModelFiltersVisible(ObservableBoolean ViewModelFiltersVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -64,7 +64,7 @@ public class TActivtyNotificationNavigationBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel id. Other ids return false.
-        if (4 == variableId) {
+        if (org.telmeria.mobile.BR.viewModel == variableId) {
             setViewModel((NotificationNavigationViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 
 import com.maurya.mx.mxlib.view.MxFiniteRecyclerView;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.agenda.view_model.AgendaViewModel;
@@ -89,7 +90,7 @@ public class TFragmentAgendaBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id changes nothing and returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AgendaViewModel) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class TFragmentAgendaBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.maurya.mx.mxlib.view.MxRecyclerView;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.agenda_items.view_model.AgendaItemViewModel;
@@ -50,7 +51,7 @@ public class TFragmentAgendaItemTabBinding extends ViewDataBinding {
      * Only fieldId 0 sets bit 1. Any other id leaves the flags unchanged and returns false.
      */
     private boolean onChangeViewModelEmptyImage(ObservableInt observableInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -60,7 +61,7 @@ public class TFragmentAgendaItemTabBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelEmptyVisible(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -109,7 +110,7 @@ public class TFragmentAgendaItemTabBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id changes nothing and returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AgendaItemViewModel) variable);
         } else {
             variableSet = false;
@@ -124,7 +125,7 @@ public class TFragmentAgendaItemTabBinding extends ViewDataBinding {
             // model.
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.profile.view_model.AllBadgesViewModel;
@@ -77,7 +78,7 @@ public class TFragmentAllbadgesBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Id 4 is the viewModel variable. Any other id returns false, which tells the caller this
         // layout has no such variable.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AllBadgesViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class TFragmentAllbadgesBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

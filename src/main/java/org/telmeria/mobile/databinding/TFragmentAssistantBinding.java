@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.maurya.mx.mxlib.view.MxRecyclerView;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.assistant.view_model.AssistantViewModel;
@@ -187,7 +188,7 @@ public class TFragmentAssistantBinding extends ViewDataBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AssistantViewModel) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class TFragmentAssistantBinding extends ViewDataBinding implements OnClic
             // fire.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -231,7 +232,7 @@ public class TFragmentAssistantBinding extends ViewDataBinding implements OnClic
     private boolean onChangeViewModelHintText(ObservableField<String> ViewModelHintText, int fieldId) {
         // The observable fields report a change of their value with field id 0. Any other id is
         // ignored and does not trigger a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -240,7 +241,7 @@ public class TFragmentAssistantBinding extends ViewDataBinding implements OnClic
         return false;
     }
     private boolean onChangeViewModelIsListening(ObservableBoolean ViewModelIsListening, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -249,7 +250,7 @@ public class TFragmentAssistantBinding extends ViewDataBinding implements OnClic
         return false;
     }
     private boolean onChangeViewModelRequestText(ObservableField<String> ViewModelRequestText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -258,7 +259,7 @@ public class TFragmentAssistantBinding extends ViewDataBinding implements OnClic
         return false;
     }
     private boolean onChangeViewModelScrollPosition(ObservableInt ViewModelScrollPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

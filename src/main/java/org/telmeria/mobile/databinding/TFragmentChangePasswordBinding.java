@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ScrollView;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.profile.view_model.ChangePasswordViewModel;
@@ -134,7 +135,7 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         boolean variableSet = true;
         // 4 is the id this binding uses for the viewModel variable. setViewModel reports the same
         // id. Any other id is rejected with false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChangePasswordViewModel) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
             // against the new view model.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
     private boolean onChangeViewModelConfirmPassValid(ObservableBoolean ViewModelConfirmPassValid, int fieldId) {
         // Field id 0 means the whole observable changed, which is the only signal these plain
         // observables send. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +210,7 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         return false;
     }
     private boolean onChangeViewModelNewPassDrawable(ObservableInt ViewModelNewPassDrawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +219,7 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         return false;
     }
     private boolean onChangeViewModelNewPassToggleEnabled(ObservableBoolean ViewModelNewPassToggleEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -227,7 +228,7 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         return false;
     }
     private boolean onChangeViewModelOldValid(ObservableBoolean ViewModelOldValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -236,7 +237,7 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         return false;
     }
     private boolean onChangeViewModelConfirmPassDrawable(ObservableInt ViewModelConfirmPassDrawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -245,7 +246,7 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         return false;
     }
     private boolean onChangeViewModelOldPassDrawable(ObservableInt ViewModelOldPassDrawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -254,7 +255,7 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         return false;
     }
     private boolean onChangeViewModelOldPass(ObservableField<String> ViewModelOldPass, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -263,7 +264,7 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         return false;
     }
     private boolean onChangeViewModelConfirmPassToggleEnabled(ObservableBoolean ViewModelConfirmPassToggleEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -272,7 +273,7 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         return false;
     }
     private boolean onChangeViewModelNewValid(ObservableBoolean ViewModelNewValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -281,7 +282,7 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         return false;
     }
     private boolean onChangeViewModelConfirmPassword(ObservableField<String> ViewModelConfirmPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -290,7 +291,7 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         return false;
     }
     private boolean onChangeViewModelNewPass(ObservableField<String> ViewModelNewPass, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -299,7 +300,7 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         return false;
     }
     private boolean onChangeViewModelOldPassToggleEnabled(ObservableBoolean ViewModelOldPassToggleEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
             }

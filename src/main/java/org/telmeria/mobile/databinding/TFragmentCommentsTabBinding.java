@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 
 /**
@@ -72,7 +73,7 @@ public class TFragmentCommentsTabBinding extends android.databinding.ViewDataBin
         boolean variableSet = true;
             // Only variable id 4 is accepted; any other id returns false. A value of the wrong
             // type fails the cast with ClassCastException.
-            if (4 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((org.telmeria.mobile.tta.ui.connect.view_model.ConnectCommentsTabViewModel) variable);
             }
             else {
@@ -88,7 +89,7 @@ public class TFragmentCommentsTabBinding extends android.databinding.ViewDataBin
             // again on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -108,7 +109,7 @@ public class TFragmentCommentsTabBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeViewModelEmptyVisible(android.databinding.ObservableBoolean ViewModelEmptyVisible, int fieldId) {
         // Only fieldId 0 dirties the binding; other ids return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 
 /**
@@ -85,7 +86,7 @@ public class TFragmentContactUsBinding extends android.databinding.ViewDataBindi
         boolean variableSet = true;
             // Only variable id 4 is accepted; other ids return false. A value of the wrong type
             // fails the cast.
-            if (4 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((org.telmeria.mobile.tta.ui.profile.view_model.ContactUsViewModel) variable);
             }
             else {
@@ -101,7 +102,7 @@ public class TFragmentContactUsBinding extends android.databinding.ViewDataBindi
             // 0x8.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -123,7 +124,7 @@ public class TFragmentContactUsBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeViewModelMessage(android.databinding.ObservableField<java.lang.String> ViewModelMessage, int fieldId) {
         // Only fieldId 0 dirties the binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class TFragmentContactUsBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeViewModelMsgValid(android.databinding.ObservableBoolean ViewModelMsgValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 
 /**
@@ -61,7 +62,7 @@ public class TFragmentCourseAboutBinding extends android.databinding.ViewDataBin
         boolean variableSet = true;
             // Only variable id 4 is accepted; other ids return false. A value of the wrong type
             // fails the cast.
-            if (4 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((org.telmeria.mobile.tta.ui.course.view_model.CourseAboutViewModel) variable);
             }
             else {

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 
 import com.maurya.mx.mxlib.view.MxRecyclerView;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.course.discussion.view_model.DiscussionLandingViewModel;
@@ -74,7 +75,7 @@ public class TFragmentDiscussionLandingBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Id 4 is the viewModel variable. Any other id returns false to tell the caller this
         // layout has no such variable.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DiscussionLandingViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class TFragmentDiscussionLandingBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -109,7 +110,7 @@ public class TFragmentDiscussionLandingBinding extends ViewDataBinding {
      * returns false, so no rebind is requested.
      */
     private boolean onChangeViewModelProgressVisible(ObservableBoolean ViewModelProgressVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

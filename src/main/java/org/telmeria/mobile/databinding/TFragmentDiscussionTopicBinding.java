@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.maurya.mx.mxlib.core.MxInfiniteAdapter;
 import com.maurya.mx.mxlib.view.MxRecyclerView;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.discussion.DiscussionTopic;
 import org.telmeria.mobile.discussion.DiscussionTopicDepth;
@@ -90,7 +91,7 @@ public class TFragmentDiscussionTopicBinding extends ViewDataBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the viewModel variable. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DiscussionTopicViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class TFragmentDiscussionTopicBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

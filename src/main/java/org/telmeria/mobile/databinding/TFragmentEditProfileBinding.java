@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.profile.view_model.EditProfileViewModel;
@@ -105,7 +106,7 @@ public class TFragmentEditProfileBinding extends ViewDataBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditProfileViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class TFragmentEditProfileBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -137,7 +138,7 @@ public class TFragmentEditProfileBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeViewModelImageAddVisible(ObservableBoolean ViewModelImageAddVisible, int fieldId) {
         // fieldId 0 is the whole-value change from set(). Other ids request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -115,7 +115,7 @@ public class TFragmentFeedBinding extends ViewDataBinding implements OnClickList
         boolean variableSet = true;
         // 4 is the variable id this binding treats as viewModel. Other ids return false so the
         // caller knows the variable is not held here.
-        if (4 == variableId) {
+        if (org.telmeria.mobile.BR.viewModel == variableId) {
             setViewModel((org.telmeria.mobile.tta.ui.feed.view_model.FeedViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class TFragmentFeedBinding extends ViewDataBinding implements OnClickList
             // fields and re-registers all three observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(org.telmeria.mobile.BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -164,7 +164,7 @@ public class TFragmentFeedBinding extends ViewDataBinding implements OnClickList
     private boolean onChangeViewModelEmptyVisible(android.databinding.ObservableBoolean ViewModelEmptyVisible, int fieldId) {
         // Only fieldId 0, a change to the whole observable, marks the view dirty. Any other id
         // returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +173,7 @@ public class TFragmentFeedBinding extends ViewDataBinding implements OnClickList
         return false;
     }
     private boolean onChangeViewModelFeatureListVisible(android.databinding.ObservableBoolean ViewModelFeatureListVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,7 +182,7 @@ public class TFragmentFeedBinding extends ViewDataBinding implements OnClickList
         return false;
     }
     private boolean onChangeViewModelSuggestedUsersVisible(android.databinding.ObservableBoolean ViewModelSuggestedUsersVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -191,7 +191,7 @@ public class TFragmentFeedBinding extends ViewDataBinding implements OnClickList
         return false;
     }
     private boolean onChangeFeaturedContentSlider(org.telmeria.mobile.databinding.TRowContentSliderBinding FeaturedContentSlider, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

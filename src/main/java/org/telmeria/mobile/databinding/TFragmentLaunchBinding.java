@@ -74,7 +74,7 @@ public class TFragmentLaunchBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Uses the same variable id 4 as the feed binding. Any other id returns false.
-        if (4 == variableId) {
+        if (org.telmeria.mobile.BR.viewModel == variableId) {
             setViewModel((org.telmeria.mobile.tta.ui.launch.view_model.LaunchViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class TFragmentLaunchBinding extends ViewDataBinding  {
             // text together.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(org.telmeria.mobile.BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -110,7 +110,7 @@ public class TFragmentLaunchBinding extends ViewDataBinding  {
     }
     private boolean onChangeViewModelImage(android.databinding.ObservableInt ViewModelImage, int fieldId) {
         // Only a whole-object change, fieldId 0, marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +119,7 @@ public class TFragmentLaunchBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeViewModelText(android.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == org.telmeria.mobile.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.library.view_model.LibraryViewModel;
@@ -91,7 +92,7 @@ public class TFragmentLibraryBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 4 is the only variable id this layout takes. Any other id returns false and leaves the
         // binding unchanged.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LibraryViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class TFragmentLibraryBinding extends ViewDataBinding {
             // executeBindings tests it.
             mDirtyFlags |= 0b1000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -132,7 +133,7 @@ public class TFragmentLibraryBinding extends ViewDataBinding {
     private boolean onChangeViewModelTooltipText(ObservableField<String> ViewModelTooltipText, int fieldId) {
         // Only fieldId 0, a change of the whole observable value, marks a rebind. Other field ids
         // return false.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this){
@@ -141,7 +142,7 @@ public class TFragmentLibraryBinding extends ViewDataBinding {
         return true;
     }
     private boolean onChangeViewModelTooltipGravity(ObservableInt ViewModelTooltipGravity, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this){
@@ -150,7 +151,7 @@ public class TFragmentLibraryBinding extends ViewDataBinding {
         return true;
     }
     private boolean onChangeViewModelTabPosition(ObservableInt ViewModelTabPosition, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this){

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.library.view_model.LibraryTabViewModel;
@@ -76,7 +77,7 @@ public class TFragmentLibraryTabBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LibraryTabViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class TFragmentLibraryTabBinding extends ViewDataBinding {
             // adapter or layout manager.
             mDirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import com.maurya.mx.mxlib.view.MxRecyclerView;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.profile.view_model.MyCertificatesViewModel;
@@ -83,7 +84,7 @@ public class TFragmentMyCertificatesBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyCertificatesViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class TFragmentMyCertificatesBinding extends ViewDataBinding {
             // only way to pass on a new adapter or layout manager.
             mDirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -108,7 +108,7 @@ public class TFragmentNotificationsBinding extends android.databinding.ViewDataB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 4 is the only variable. Any other id is ignored and reported as not set.
-        if (4 == variableId) {
+        if (org.telmeria.mobile.BR.viewModel == variableId) {
             setViewModel((NotificationViewModel) variable);
         } else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class TFragmentNotificationsBinding extends android.databinding.ViewDataB
             // both listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(org.telmeria.mobile.BR.viewModel);
         super.requestRebind();
     }
 

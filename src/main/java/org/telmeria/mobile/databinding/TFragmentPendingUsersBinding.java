@@ -79,7 +79,7 @@ public class TFragmentPendingUsersBinding extends android.databinding.ViewDataBi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 4 is the only variable accepted; others return false.
-        if (4 == variableId) {
+        if (org.telmeria.mobile.BR.viewModel == variableId) {
             setViewModel((PendingUsersViewModel) variable);
         } else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class TFragmentPendingUsersBinding extends android.databinding.ViewDataBi
             // listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(org.telmeria.mobile.BR.viewModel);
         super.requestRebind();
     }
 

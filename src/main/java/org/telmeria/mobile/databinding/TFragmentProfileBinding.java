@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 
@@ -154,7 +155,7 @@ public class TFragmentProfileBinding extends ViewDataBinding implements android.
         boolean variableSet = true;
         // Variable id 4 is the only one this layout accepts. Any other id returns false and
         // nothing is stored.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((org.telmeria.mobile.tta.ui.profile.view_model.ProfileViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class TFragmentProfileBinding extends ViewDataBinding implements android.
             // listener as it is.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class TFragmentProfileBinding extends ViewDataBinding implements android.
     private boolean onChangeViewModelNCertificates(android.databinding.ObservableField<java.lang.String> viewModelNCertificates, int fieldId) {
         // fieldId 0 means the whole value changed. Notifications for any other property id are
         // ignored and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -214,7 +215,7 @@ public class TFragmentProfileBinding extends ViewDataBinding implements android.
         return false;
     }
     private boolean onChangeViewModelUserImagePlaceholder(android.databinding.ObservableInt viewModelUserImagePlaceholder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -223,7 +224,7 @@ public class TFragmentProfileBinding extends ViewDataBinding implements android.
         return false;
     }
     private boolean onChangeViewModelUserImageUrl(android.databinding.ObservableField<java.lang.String> viewModelUserImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -232,7 +233,7 @@ public class TFragmentProfileBinding extends ViewDataBinding implements android.
         return false;
     }
     private boolean onChangeViewModelFollowers(android.databinding.ObservableField<java.lang.String> viewModelFollowers, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -241,7 +242,7 @@ public class TFragmentProfileBinding extends ViewDataBinding implements android.
         return false;
     }
     private boolean onChangeViewModelSkills(android.databinding.ObservableField<java.lang.String> viewModelSkills, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -250,7 +251,7 @@ public class TFragmentProfileBinding extends ViewDataBinding implements android.
         return false;
     }
     private boolean onChangeViewModelClasses(android.databinding.ObservableField<java.lang.String> viewModelClasses, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -259,7 +260,7 @@ public class TFragmentProfileBinding extends ViewDataBinding implements android.
         return false;
     }
     private boolean onChangeViewModelFollowing(android.databinding.ObservableField<java.lang.String> viewModelFollowing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 
 /**
@@ -76,7 +77,7 @@ public class TFragmentRecommendedUsersBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the view-model variable id. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((org.telmeria.mobile.tta.ui.feed.view_model.RecommendedUsersViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class TFragmentRecommendedUsersBinding extends ViewDataBinding  {
             // load-more listener and apply them again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

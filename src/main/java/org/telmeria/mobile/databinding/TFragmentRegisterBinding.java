@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ScrollView;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.logistration.view_model.RegisterViewModel;
@@ -122,7 +123,7 @@ public class TFragmentRegisterBinding extends ViewDataBinding implements OnClick
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if the object passed for id 4 is not a
             // RegisterViewModel.
             setViewModel((RegisterViewModel) variable);
@@ -141,7 +142,7 @@ public class TFragmentRegisterBinding extends ViewDataBinding implements OnClick
             // drawable 0 and a disabled button.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -178,7 +179,7 @@ public class TFragmentRegisterBinding extends ViewDataBinding implements OnClick
     }
     // a field id of 0 means the whole observable changed
     private boolean onChangeViewModelConfirmPassValid(ObservableBoolean ViewModelConfirmPassValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class TFragmentRegisterBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelCellValid(ObservableBoolean ViewModelCellValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +197,7 @@ public class TFragmentRegisterBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelPassValid(ObservableBoolean ViewModelPassValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -205,7 +206,7 @@ public class TFragmentRegisterBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelConfirmPassDrawable(ObservableInt ViewModelConfirmPassDrawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -214,7 +215,7 @@ public class TFragmentRegisterBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelPassToggleEnabled(ObservableBoolean ViewModelPassToggleEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -223,7 +224,7 @@ public class TFragmentRegisterBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelConfirmPassToggleEnabled(ObservableBoolean ViewModelConfirmPassToggleEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -232,7 +233,7 @@ public class TFragmentRegisterBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelPassword(ObservableField<String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -241,7 +242,7 @@ public class TFragmentRegisterBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelConfirmPassword(ObservableField<String> ViewModelConfirmPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -250,7 +251,7 @@ public class TFragmentRegisterBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelPassDrawable(ObservableInt ViewModelPassDrawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -259,7 +260,7 @@ public class TFragmentRegisterBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelCellphone(ObservableField<String> ViewModelCellphone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 
 public class TFragmentSchedulesBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -80,7 +81,7 @@ public class TFragmentSchedulesBinding extends android.databinding.ViewDataBindi
         boolean variableSet = true;
         // Variable id 4 is the view model, the same id passed to notifyPropertyChanged below. Any
         // other id is rejected with false and no change.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((org.telmeria.mobile.tta.ui.programs.schedule.view_model.ScheduleViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class TFragmentSchedulesBinding extends android.databinding.ViewDataBindi
             // Bit 6 marks every binding dirty except the click listener.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -128,7 +129,7 @@ public class TFragmentSchedulesBinding extends android.databinding.ViewDataBindi
     private boolean onChangeViewModelToolTipFilterGravity(android.databinding.ObservableInt ViewModelToolTipFilterGravity, int fieldId) {
         // Field id 0 is the whole-value change that ObservableInt, ObservableBoolean and
         // ObservableField report from set(). Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class TFragmentSchedulesBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeViewModelEmptyVisible(android.databinding.ObservableBoolean ViewModelEmptyVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +147,7 @@ public class TFragmentSchedulesBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeViewModelToolTipText(android.databinding.ObservableField<java.lang.String> ViewModelToolTipText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,7 +156,7 @@ public class TFragmentSchedulesBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeViewModelFabVisible(android.databinding.ObservableBoolean ViewModelFabVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -164,7 +165,7 @@ public class TFragmentSchedulesBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeViewModelToolTipFilterText(android.databinding.ObservableField<java.lang.String> ViewModelToolTipFilterText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -173,7 +174,7 @@ public class TFragmentSchedulesBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeViewModelToolTipGravity(android.databinding.ObservableInt ViewModelToolTipGravity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

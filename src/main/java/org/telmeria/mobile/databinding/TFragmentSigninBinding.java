@@ -21,6 +21,7 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.logistration.view_model.SigninViewModel;
@@ -134,7 +135,7 @@ public class TFragmentSigninBinding extends ViewDataBinding implements OnClickLi
     boolean variableSet = true;
     // Only id 4 is handled, the same id passed to notifyPropertyChanged in setViewModel. Any other
     // id is left unset and reported with false.
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SigninViewModel) variable);
     }
     else {
@@ -150,7 +151,7 @@ public class TFragmentSigninBinding extends ViewDataBinding implements OnClickLi
         // and re-registers the observables.
         mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -180,7 +181,7 @@ public class TFragmentSigninBinding extends ViewDataBinding implements OnClickLi
     return false;
   }
   private boolean onChangeViewModelCellValid(ObservableBoolean ViewModelCellValid, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -189,7 +190,7 @@ public class TFragmentSigninBinding extends ViewDataBinding implements OnClickLi
     return false;
   }
   private boolean onChangeViewModelPassValid(ObservableBoolean ViewModelPassValid, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -198,7 +199,7 @@ public class TFragmentSigninBinding extends ViewDataBinding implements OnClickLi
     return false;
   }
   private boolean onChangeViewModelPassToggleEnabled(ObservableBoolean ViewModelPassToggleEnabled, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -207,7 +208,7 @@ public class TFragmentSigninBinding extends ViewDataBinding implements OnClickLi
     return false;
   }
   private boolean onChangeViewModelPassword(ObservableField<String> ViewModelPassword, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -216,7 +217,7 @@ public class TFragmentSigninBinding extends ViewDataBinding implements OnClickLi
     return false;
   }
   private boolean onChangeViewModelPassDrawable(ObservableInt ViewModelPassDrawable, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -225,7 +226,7 @@ public class TFragmentSigninBinding extends ViewDataBinding implements OnClickLi
     return false;
   }
   private boolean onChangeViewModelCellphone(ObservableField<String> ViewModelCellphone, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import com.maurya.mx.mxlib.core.MxInfiniteAdapter;
 import com.maurya.mx.mxlib.view.MxRecyclerView;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.programs.students.view_model.StudentsViewModel;
@@ -89,7 +90,7 @@ public class TFragmentStudentsBinding extends ViewDataBinding {
     boolean variableSet = true;
     // Id 4 is the view model, the same id sent by notifyPropertyChanged in setViewModel. Other ids
     // return false.
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((StudentsViewModel) variable);
     }
     else {
@@ -104,7 +105,7 @@ public class TFragmentStudentsBinding extends ViewDataBinding {
         // 0x2 re-reads the adapter, layout manager and load-more listener along with emptyVisible.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -123,7 +124,7 @@ public class TFragmentStudentsBinding extends ViewDataBinding {
   }
   private boolean onChangeViewModelEmptyVisible(ObservableBoolean ViewModelEmptyVisible, int fieldId) {
     // Only fieldId 0 marks the flag. Any other id leaves the flags unchanged and returns false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -29,6 +29,7 @@ import com.maurya.mx.mxlib.view.MxRecyclerView;
 
 import java.util.List;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.binding.BindingAdapters;
 import org.telmeria.mobile.tta.ui.programs.units.view_model.UnitsViewModel;
@@ -158,7 +159,7 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UnitsViewModel) variable);
             return variableSet;
         }
@@ -175,7 +176,7 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
         synchronized (this) {
             this.mDirtyFlags |= 512L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
     private boolean onChangeViewModelEmptyVisible(ObservableBoolean ViewModelEmptyVisible, int fieldId) {
         // Only fieldId 0, the whole-value change, marks the bit. Any other property id is ignored
         // and returns false. The same rule holds for each handler below.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -226,7 +227,7 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
     }
 
     private boolean onChangeViewModelFrameVisible(ObservableBoolean ViewModelFrameVisible, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -236,7 +237,7 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
     }
 
     private boolean onChangeViewModelSearchTooltipGravity(ObservableInt ViewModelSearchTooltipGravity, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -246,7 +247,7 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
     }
 
     private boolean onChangeViewModelCalVisible(ObservableBoolean ViewModelCalVisible, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -256,7 +257,7 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
     }
 
     private boolean onChangeViewModelEventObservable(ObservableField<List<Event>> ViewModelEventObservable, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -266,7 +267,7 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
     }
 
     private boolean onChangeViewModelCalenderTooltipText(ObservableField ViewModelCalenderTooltipText, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -276,7 +277,7 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
     }
 
     private boolean onChangeViewModelSearchTooltipText(ObservableField ViewModelSearchTooltipText, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -286,7 +287,7 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
     }
 
     private boolean onChangeViewModelFiltersVisible(ObservableBoolean ViewModelFiltersVisible, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -296,7 +297,7 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
     }
 
     private boolean onChangeViewModelCalenderTooltipGravity(ObservableInt ViewModelCalenderTooltipGravity, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.discussion.DiscussionTopic;
 
@@ -75,7 +76,7 @@ public class TRowDiscussionTopicBinding extends ViewDataBinding  {
         boolean variableSet = true;
         // Only variable id 4 is taken. Any other id returns false so the caller can tell it was
         // ignored.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DiscussionTopic) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class TRowDiscussionTopicBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

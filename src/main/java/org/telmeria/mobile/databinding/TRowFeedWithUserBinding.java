@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.telmeria.mobile.BR;
 import org.telmeria.mobile.R;
 import org.telmeria.mobile.tta.data.local.db.table.Feed;
 
@@ -135,7 +136,7 @@ public class TRowFeedWithUserBinding extends ViewDataBinding  {
         boolean variableSet = true;
         // Only variable id 4 is taken. Any other id returns false so the caller can tell it was
         // ignored.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((Feed) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class TRowFeedWithUserBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
