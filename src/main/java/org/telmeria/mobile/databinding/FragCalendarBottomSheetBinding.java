@@ -145,13 +145,13 @@ public class FragCalendarBottomSheetBinding extends ViewDataBinding     implemen
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            case 0: // '\0'
+            case 0:
                 return onChangeViewModelDispDate((ObservableField<String>)object, fieldId);
 
-            case 1: // '\001'
+            case 1:
                 return onChangeViewModelEmptyVisible((ObservableBoolean)object, fieldId);
 
-            case 2: // '\002'
+            case 2:
                 return onChangeViewModelProgressVisible((ObservableBoolean)object, fieldId);
         }
         return false;
@@ -205,14 +205,14 @@ public class FragCalendarBottomSheetBinding extends ViewDataBinding     implemen
         ObservableField<String> viewModelDispDate;
         ObservableBoolean viewModelEmptyVisible;
         ObservableBoolean viewModelProgressVisible;
-        CalendarBottomSheetViewModel wviewModel;
+        CalendarBottomSheetViewModel viewModel;
         // Snapshots and clears the flags under the lock. A change arriving while views are being
         // set adds new bits and schedules another pass instead of being lost.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        wviewModel = mViewModel;
+        viewModel = mViewModel;
         viewModelUnitsAdapter = null;
         viewModelEmptyVisibleViewVISIBLEViewGONE = 0;
         viewModelProgressVisibleViewVISIBLEViewGONE = 0;
@@ -222,39 +222,39 @@ public class FragCalendarBottomSheetBinding extends ViewDataBinding     implemen
         if ((31L & dirtyFlags) != 0L) {
             // Reads the list setup only on a new model or a full rebind. With a null model, the
             // list gets null adapter, listener and layout manager.
-            if ((24L & dirtyFlags) != 0L && wviewModel != null) {
-                viewModelLoadMoreListener = wviewModel.loadMoreListener;
-                viewModelUnitsAdapter = wviewModel.unitsAdapter;
-                viewModelLayoutManager = wviewModel.layoutManager;
+            if ((24L & dirtyFlags) != 0L && viewModel != null) {
+                viewModelLoadMoreListener = viewModel.loadMoreListener;
+                viewModelUnitsAdapter = viewModel.unitsAdapter;
+                viewModelLayoutManager = viewModel.layoutManager;
             }
             if ((25L & dirtyFlags) != 0L) {
-                if (wviewModel != null) viewModelDispDate = wviewModel.dispDate;
+                if (viewModel != null) viewModelDispDate = viewModel.dispDate;
                 else viewModelDispDate = null;
                 // Moves the slot-0 listener to the current observable, or drops it when null. An
                 // old model's date then stops triggering rebinds.
                 updateRegistration(0, viewModelDispDate);
-                if (viewModelDispDate != null) viewModelDispDateGet = (String)viewModelDispDate.get();
+                if (viewModelDispDate != null) viewModelDispDateGet = viewModelDispDate.get();
             }
             if ((26L & dirtyFlags) != 0L) {
-                if (wviewModel != null) viewModelEmptyVisible = wviewModel.emptyVisible;
+                if (viewModel != null) viewModelEmptyVisible = viewModel.emptyVisible;
                 else viewModelEmptyVisible = null;
                 updateRegistration(1, viewModelEmptyVisible);
                 viewModelEmptyVisibleGet = false;
                 if (viewModelEmptyVisible != null) viewModelEmptyVisibleGet = viewModelEmptyVisible.get();
                 if (viewModelEmptyVisibleGet) dirtyFlags |= 256L;
                 else dirtyFlags |= 128L;
-                // 0 is View.VISIBLE and 8 is View.GONE. A null model or null field gives GONE.
-                viewModelEmptyVisibleViewVISIBLEViewGONE = viewModelEmptyVisibleGet ? 0 : 8;
+                // A null model or null field gives View.GONE.
+                viewModelEmptyVisibleViewVISIBLEViewGONE = viewModelEmptyVisibleGet ? View.VISIBLE : View.GONE;
             }
             if ((28L & dirtyFlags) != 0L) {
-                if (wviewModel != null) viewModelProgressVisible = wviewModel.progressVisible;
+                if (viewModel != null) viewModelProgressVisible = viewModel.progressVisible;
                 else viewModelProgressVisible = null;
                 updateRegistration(2, viewModelProgressVisible);
                 viewModelProgressVisibleGet = false;
                 if (viewModelProgressVisible != null) viewModelProgressVisibleGet = viewModelProgressVisible.get();
                 if (viewModelProgressVisibleGet) dirtyFlags |= 64L;
                 else dirtyFlags |= 32L;
-                viewModelProgressVisibleViewVISIBLEViewGONE = viewModelProgressVisibleGet ? 0 : 8;
+                viewModelProgressVisibleViewVISIBLEViewGONE = viewModelProgressVisibleGet ? View.VISIBLE : View.GONE;
             }
         }
         // Bit 16 is set only by invalidateAll, so the listener is attached on the first pass and
@@ -285,7 +285,7 @@ public class FragCalendarBottomSheetBinding extends ViewDataBinding     implemen
 
     @NonNull
     public static FragCalendarBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragCalendarBottomSheetBinding)DataBindingUtil.inflate(inflater, R.layout.frag_calendar_bottom_sheet, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.frag_calendar_bottom_sheet, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -312,7 +312,7 @@ public class FragCalendarBottomSheetBinding extends ViewDataBinding     implemen
         if ("layout/frag_calendar_bottom_sheet_0".equals(view.getTag()))
             return new FragCalendarBottomSheetBinding(bindingComponent, view);
         else
-            throw new RuntimeException((new StringBuilder()).append("view tag isn't correct on view:").append(view.getTag()).toString());
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
     static  {

@@ -153,7 +153,7 @@ public class FragUnitCalendarViewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragUnitCalendarViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (FragUnitCalendarViewBinding) DataBindingUtil.<FragUnitCalendarViewBinding>inflate(inflater, R.layout.frag_unit_calendar_view, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragUnitCalendarViewBinding>inflate(inflater, R.layout.frag_unit_calendar_view, root, attachToRoot, bindingComponent);
   }
 
   @NonNull

@@ -112,7 +112,7 @@ public class FragmentAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentAccountBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_account, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_account, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -138,7 +138,7 @@ public class FragmentAccountBinding extends ViewDataBinding {
         if ("layout/fragment_account_0".equals(view.getTag()))
             return new FragmentAccountBinding(bindingComponent, view);
         else
-            throw new RuntimeException((new StringBuilder()).append("view tag isn't correct on view:").append(view.getTag()).toString());
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
     static  {

@@ -198,13 +198,13 @@ public class TActivityAddUnitsBinding extends ViewDataBinding implements OnSearc
         org.telmeria.mobile.tta.ui.programs.addunits.viewmodel.AddUnitsViewModel.FiltersAdapter viewModelFiltersAdapter = null;
         com.maurya.mx.mxlib.core.MxInfiniteAdapter.OnLoadMoreListener viewModelLoadMoreListener = null;
         android.support.v7.widget.RecyclerView.LayoutManager viewModelLayoutManager = null;
-        int viewModelFiltersVisibleGetVisibilityViewGONEViewVISIBLE = 0;
+        int viewModelFiltersVisibleViewVISIBLEViewGONE = 0;
         android.databinding.ObservableField<java.lang.String> viewModelPeriodName = null;
         boolean viewModelEmptyVisibleGet = false;
         android.databinding.ObservableBoolean viewModelFiltersVisible = null;
         org.telmeria.mobile.tta.ui.programs.addunits.viewmodel.AddUnitsViewModel.UnitsAdapter viewModelUnitsAdapter = null;
         android.text.TextWatcher viewModelWatcher = null;
-        int viewModelEmptyVisibleGetVisibilityViewGONEViewVISIBLE = 0;
+        int viewModelEmptyVisibleViewVISIBLEViewGONE = 0;
         boolean viewModelFiltersVisibleGet = false;
         org.telmeria.mobile.tta.ui.programs.addunits.viewmodel.AddUnitsViewModel viewModel = mViewModel;
 
@@ -240,7 +240,7 @@ public class TActivityAddUnitsBinding extends ViewDataBinding implements OnSearc
 
 
                                 // read viewModel.emptyVisible.get() ? View.VISIBLE : View.GONE
-                                viewModelEmptyVisibleGetVisibilityViewGONEViewVISIBLE = ((viewModelEmptyVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                                viewModelEmptyVisibleViewVISIBLEViewGONE = ((viewModelEmptyVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         }
                 }
                 // watcher, the adapters, layoutManager and loadMoreListener are plain fields with
@@ -299,7 +299,7 @@ public class TActivityAddUnitsBinding extends ViewDataBinding implements OnSearc
 
 
                                 // read viewModel.filtersVisible.get() ? View.VISIBLE : View.GONE
-                                viewModelFiltersVisibleGetVisibilityViewGONEViewVISIBLE = ((viewModelFiltersVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                                viewModelFiltersVisibleViewVISIBLEViewGONE = ((viewModelFiltersVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         }
                 }
         }
@@ -322,11 +322,11 @@ public class TActivityAddUnitsBinding extends ViewDataBinding implements OnSearc
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            org.telmeria.mobile.tta.binding.BindingAdapters.visibility(this.mboundView3, viewModelFiltersVisibleGetVisibilityViewGONEViewVISIBLE);
+            org.telmeria.mobile.tta.binding.BindingAdapters.visibility(this.mboundView3, viewModelFiltersVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            org.telmeria.mobile.tta.binding.BindingAdapters.visibility(this.mboundView5, viewModelEmptyVisibleGetVisibilityViewGONEViewVISIBLE);
+            org.telmeria.mobile.tta.binding.BindingAdapters.visibility(this.mboundView5, viewModelEmptyVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -231,7 +231,7 @@ public class TActivityEnterNumberBinding extends ViewDataBinding implements OnCl
     }
     @NonNull
     public static TActivityEnterNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TActivityEnterNumberBinding)DataBindingUtil.<TActivityEnterNumberBinding>inflate(inflater, org.telmeria.mobile.R.layout.t_activity_enter_number, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TActivityEnterNumberBinding>inflate(inflater, org.telmeria.mobile.R.layout.t_activity_enter_number, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TActivityEnterNumberBinding inflate(@NonNull LayoutInflater inflater) {

@@ -376,7 +376,7 @@ public class TActivityLandingBinding extends ViewDataBinding {
     }
     @NonNull
     public static TActivityLandingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TActivityLandingBinding)DataBindingUtil.<TActivityLandingBinding>inflate(inflater, org.telmeria.mobile.R.layout.t_activity_landing, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TActivityLandingBinding>inflate(inflater, org.telmeria.mobile.R.layout.t_activity_landing, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TActivityLandingBinding inflate(@NonNull LayoutInflater inflater) {

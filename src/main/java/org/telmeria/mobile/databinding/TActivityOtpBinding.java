@@ -680,29 +680,18 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        boolean value;
         switch (sourceId) {
             // Source 1 is the listener on mboundView7 and resends. Source 2 is the listener on
             // mboundView8, the button enabled by the validity chain, and verifies.
             case 1:
                 // With no view model the click is ignored.
                 if (this.mViewModel != null) {
-                    value = true;
-                } else {
-                    value = false;
-                }
-                if (value) {
                     this.mViewModel.resendOtp();
                     return;
                 }
                 return;
             case 2:
                 if (this.mViewModel != null) {
-                    value = true;
-                } else {
-                    value = false;
-                }
-                if (value) {
                     this.mViewModel.verify();
                     return;
                 }
@@ -720,7 +709,7 @@ public class TActivityOtpBinding extends ViewDataBinding implements OnClickListe
 
     @NonNull
     public static TActivityOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TActivityOtpBinding) DataBindingUtil.inflate(inflater, R.layout.t_activity_otp, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.t_activity_otp, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

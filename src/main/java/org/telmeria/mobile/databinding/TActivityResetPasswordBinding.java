@@ -220,9 +220,9 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
             mDirtyFlags = 0;
         }
         android.databinding.ObservableBoolean viewModelConfirmPassValid = null;
-        int roViewModelPassDrawable = 0;
+        int viewModelPassDrawableGet = 0;
         android.databinding.ObservableInt viewModelPassDrawable = null;
-        int roViewModelConfirmPassDrawable = 0;
+        int viewModelConfirmPassDrawableGet = 0;
         android.databinding.ObservableField<java.lang.String> viewModelConfirmPassword = null;
         android.databinding.ObservableBoolean viewModelPassValid = null;
         android.databinding.ObservableInt viewModelConfirmPassDrawable = null;
@@ -230,15 +230,15 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
         android.text.TextWatcher viewModelPassWatcher = null;
         android.databinding.ObservableBoolean viewModelPassToggleEnabled = null;
         boolean viewModelPassValidViewModelConfirmPassValidBooleanFalse = false;
-        boolean roViewModelConfirmPassValid = false;
-        java.lang.String roViewModelConfirmPassword = null;
-        boolean roViewModelPassValid = false;
+        boolean viewModelConfirmPassValidGet = false;
+        java.lang.String viewModelConfirmPasswordGet = null;
+        boolean viewModelPassValidGet = false;
         android.text.TextWatcher viewModelConfirmPassWatcher = null;
-        boolean roViewModelPassToggleEnabled = false;
+        boolean viewModelPassToggleEnabledGet = false;
         android.databinding.ObservableField<java.lang.String> viewModelPassword = null;
-        java.lang.String roViewModelPassword = null;
+        java.lang.String viewModelPasswordGet = null;
         android.databinding.ObservableBoolean viewModelConfirmPassToggleEnabled = null;
-        boolean roViewModelConfirmPassToggleEnabled = false;
+        boolean viewModelConfirmPassToggleEnabledGet = false;
 
         // 0x3ff covers bits 0 to 9, every source that can require reading the view model.
         if ((dirtyFlags & 0x3ffL) != 0) {
@@ -259,12 +259,12 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
 
                     if (viewModelPassValid != null) {
                         // read ViewModel.passValid.get()
-                        roViewModelPassValid = viewModelPassValid.get();
+                        viewModelPassValidGet = viewModelPassValid.get();
                     }
                 // The result only picks a branch in the local copy of the flags. 0x800 makes the
                 // confirmPassValid block below run.
                 if((dirtyFlags & 0x303L) != 0) {
-                    if(roViewModelPassValid) {
+                    if(viewModelPassValidGet) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -294,7 +294,7 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
 
                     if (viewModelConfirmPassDrawable != null) {
                         // read ViewModel.confirmPassDrawable.get()
-                        roViewModelConfirmPassDrawable = viewModelConfirmPassDrawable.get();
+                        viewModelConfirmPassDrawableGet = viewModelConfirmPassDrawable.get();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
@@ -308,7 +308,7 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
 
                     if (viewModelPassToggleEnabled != null) {
                         // read ViewModel.passToggleEnabled.get()
-                        roViewModelPassToggleEnabled = viewModelPassToggleEnabled.get();
+                        viewModelPassToggleEnabledGet = viewModelPassToggleEnabled.get();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
@@ -322,7 +322,7 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
 
                     if (viewModelConfirmPassToggleEnabled != null) {
                         // read ViewModel.confirmPassToggleEnabled.get()
-                        roViewModelConfirmPassToggleEnabled = viewModelConfirmPassToggleEnabled.get();
+                        viewModelConfirmPassToggleEnabledGet = viewModelConfirmPassToggleEnabled.get();
                     }
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -336,7 +336,7 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
 
                     if (viewModelPassword != null) {
                         // read ViewModel.password.get()
-                        roViewModelPassword = viewModelPassword.get();
+                        viewModelPasswordGet = viewModelPassword.get();
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
@@ -350,7 +350,7 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
 
                     if (viewModelConfirmPassword != null) {
                         // read ViewModel.confirmPassword.get()
-                        roViewModelConfirmPassword = viewModelConfirmPassword.get();
+                        viewModelConfirmPasswordGet = viewModelConfirmPassword.get();
                     }
             }
             if ((dirtyFlags & 0x380L) != 0) {
@@ -364,7 +364,7 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
 
                     if (viewModelPassDrawable != null) {
                         // read ViewModel.passDrawable.get()
-                        roViewModelPassDrawable = viewModelPassDrawable.get();
+                        viewModelPassDrawableGet = viewModelPassDrawable.get();
                     }
             }
         }
@@ -381,27 +381,27 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
 
                 if (viewModelConfirmPassValid != null) {
                     // read ViewModel.confirmPassValid.get()
-                    roViewModelConfirmPassValid = viewModelConfirmPassValid.get();
+                    viewModelConfirmPassValidGet = viewModelConfirmPassValid.get();
                 }
         }
         if ((dirtyFlags & 0x303L) != 0) {
 
                 // submit is enabled only when both passwords are valid
-                viewModelPassValidViewModelConfirmPassValidBooleanFalse = roViewModelPassValid ? roViewModelConfirmPassValid : false;
+                viewModelPassValidViewModelConfirmPassValidBooleanFalse = viewModelPassValidGet ? viewModelConfirmPassValidGet : false;
         }
 
         if ((dirtyFlags & 0x308L) != 0) {
 
             // With no view model this receives false, and the drawable calls receive 0.
-            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleEnabled(this.passwordLayout, roViewModelPassToggleEnabled);
+            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleEnabled(this.passwordLayout, viewModelPassToggleEnabledGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleDrawable(this.passwordLayout, roViewModelPassDrawable);
+            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleDrawable(this.passwordLayout, viewModelPassDrawableGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, roViewModelPassword);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
@@ -412,15 +412,15 @@ public class TActivityResetPasswordBinding extends android.databinding.ViewDataB
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleEnabled(this.confirmPasswordLayout, roViewModelConfirmPassToggleEnabled);
+            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleEnabled(this.confirmPasswordLayout, viewModelConfirmPassToggleEnabledGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleDrawable(this.confirmPasswordLayout, roViewModelConfirmPassDrawable);
+            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleDrawable(this.confirmPasswordLayout, viewModelConfirmPassDrawableGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordEditText, roViewModelConfirmPassword);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordEditText, viewModelConfirmPasswordGet);
         }
         if ((dirtyFlags & 0x303L) != 0) {
 

@@ -114,7 +114,7 @@ public class TActivitySelectProgramSectionBinding extends android.databinding.Vi
             mDirtyFlags = 0;
         }
         android.databinding.ObservableBoolean viewModelEmptyVisible = null;
-        boolean roViewModelEmptyVisible = false;
+        boolean viewModelEmptyVisibleGet = false;
         int viewModelEmptyVisibleViewVISIBLEViewGONE = 0;
         org.telmeria.mobile.tta.ui.programs.selectprogram.viewmodel.SelectProgramViewModel2 viewModel = mViewModel;
         org.telmeria.mobile.tta.ui.programs.selectprogram.viewmodel.SelectProgramViewModel2.ProgramsAdapter viewModelProgramsAdapter = null;
@@ -136,10 +136,10 @@ public class TActivitySelectProgramSectionBinding extends android.databinding.Vi
 
                     if (viewModelEmptyVisible != null) {
                         // read ViewModel.emptyVisible.get()
-                        roViewModelEmptyVisible = viewModelEmptyVisible.get();
+                        viewModelEmptyVisibleGet = viewModelEmptyVisible.get();
                     }
                 if((dirtyFlags & 0x7L) != 0) {
-                    if(roViewModelEmptyVisible) {
+                    if(viewModelEmptyVisibleGet) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -149,7 +149,7 @@ public class TActivitySelectProgramSectionBinding extends android.databinding.Vi
 
 
                     // read ViewModel.emptyVisible ? View.VISIBLE : View.GONE
-                    viewModelEmptyVisibleViewVISIBLEViewGONE = ((roViewModelEmptyVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelEmptyVisibleViewVISIBLEViewGONE = ((viewModelEmptyVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // The adapter and layout manager are plain fields, not observed. Changing them on the
             // same view model takes effect only after setViewModel or invalidateAll.

@@ -269,7 +269,7 @@ public class TActivitySwipeLaunchBinding extends ViewDataBinding implements OnCl
     }
     @NonNull
     public static TActivitySwipeLaunchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TActivitySwipeLaunchBinding)android.databinding.DataBindingUtil.<TActivitySwipeLaunchBinding>inflate(inflater, org.telmeria.mobile.R.layout.t_activity_swipe_launch, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<TActivitySwipeLaunchBinding>inflate(inflater, org.telmeria.mobile.R.layout.t_activity_swipe_launch, root, attachToRoot, bindingComponent);
 
     }
     @NonNull

@@ -116,7 +116,7 @@ public class TActivityUserInfoBinding extends ViewDataBinding  {
     }
     @NonNull
     public static TActivityUserInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TActivityUserInfoBinding)android.databinding.DataBindingUtil.<TActivityUserInfoBinding>inflate(inflater, org.telmeria.mobile.R.layout.t_activity_user_info, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<TActivityUserInfoBinding>inflate(inflater, org.telmeria.mobile.R.layout.t_activity_user_info, root, attachToRoot, bindingComponent);
 
     }
     @NonNull

@@ -215,15 +215,15 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
         int viewModelEmptyVisibleViewVISIBLEViewGONE = 0;
         com.maurya.mx.mxlib.core.MxInfiniteAdapter.OnLoadMoreListener viewModelLoadMoreListener = null;
         android.databinding.ObservableBoolean viewModelEmptyVisible = null;
-        boolean viewModelEmptyVisible1 = false;
+        boolean viewModelEmptyVisibleGet = false;
         UserStatusViewModel.FiltersAdapter viewModelFiltersAdapter = null;
-        java.lang.String viewModelNameAndroidStringEmpty = null;
+        java.lang.String viewModelNameGet = null;
         int viewModelStudentVisibleViewVISIBLEViewGONE = 0;
-        boolean viewModelStudentVisible1 = false;
-        java.lang.String viewModelToolbarTitleAndroidStringEmpty = null;
+        boolean viewModelStudentVisibleGet = false;
+        java.lang.String viewModelToolbarTitleGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelName = null;
         android.databinding.ObservableBoolean viewModelFiltersVisible = null;
-        boolean viewModelFiltersVisible1 = false;
+        boolean viewModelFiltersVisibleGet = false;
         android.support.v7.widget.RecyclerView.LayoutManager viewModelLayoutManager = null;
         UserStatusViewModel viewModel = mViewModel;
         android.databinding.ObservableBoolean viewModelStudentVisible = null;
@@ -268,10 +268,10 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
                         // ends up GONE.
                         if (viewModelEmptyVisible != null) {
                             // read viewModel.emptyVisible.get()
-                            viewModelEmptyVisible1 = viewModelEmptyVisible.get();
+                            viewModelEmptyVisibleGet = viewModelEmptyVisible.get();
                         }
                     if((dirtyFlags & 0x61L) != 0) {
-                        if(viewModelEmptyVisible1) {
+                        if(viewModelEmptyVisibleGet) {
                                 dirtyFlags |= 0x400L;
                         }
                         else {
@@ -281,7 +281,7 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
 
 
                         // read viewModel.emptyVisible.get() ? View.VISIBLE : View.GONE
-                        viewModelEmptyVisibleViewVISIBLEViewGONE = ((viewModelEmptyVisible1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewModelEmptyVisibleViewVISIBLEViewGONE = ((viewModelEmptyVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
 
@@ -296,7 +296,7 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
                         // A null name is passed on, so setText gets null.
                         if (viewModelName != null) {
                             // read viewModel.name.get()
-                            viewModelNameAndroidStringEmpty = viewModelName.get();
+                            viewModelNameGet = viewModelName.get();
                         }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
@@ -311,7 +311,7 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
 
                         if (viewModelToolbarTitle != null) {
                             // read viewModel.toolbarTitle.get()
-                            viewModelToolbarTitleAndroidStringEmpty = viewModelToolbarTitle.get();
+                            viewModelToolbarTitleGet = viewModelToolbarTitle.get();
                         }
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
@@ -326,10 +326,10 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
 
                         if (viewModelStudentVisible != null) {
                             // read viewModel.studentVisible.get()
-                            viewModelStudentVisible1 = viewModelStudentVisible.get();
+                            viewModelStudentVisibleGet = viewModelStudentVisible.get();
                         }
                     if((dirtyFlags & 0x68L) != 0) {
-                        if(viewModelStudentVisible1) {
+                        if(viewModelStudentVisibleGet) {
                                 dirtyFlags |= 0x1000L;
                         }
                         else {
@@ -339,7 +339,7 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
 
 
                         // read viewModel.studentVisible.get() ? View.VISIBLE : View.GONE
-                        viewModelStudentVisibleViewVISIBLEViewGONE = ((viewModelStudentVisible1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewModelStudentVisibleViewVISIBLEViewGONE = ((viewModelStudentVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
 
@@ -353,10 +353,10 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
 
                         if (viewModelFiltersVisible != null) {
                             // read viewModel.filtersVisible.get()
-                            viewModelFiltersVisible1 = viewModelFiltersVisible.get();
+                            viewModelFiltersVisibleGet = viewModelFiltersVisible.get();
                         }
                     if((dirtyFlags & 0x70L) != 0) {
-                        if(viewModelFiltersVisible1) {
+                        if(viewModelFiltersVisibleGet) {
                                 dirtyFlags |= 0x100L;
                         }
                         else {
@@ -366,7 +366,7 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
 
 
                         // read viewModel.filtersVisible.get() ? View.VISIBLE : View.GONE
-                        viewModelFiltersVisibleViewVISIBLEViewGONE = ((viewModelFiltersVisible1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewModelFiltersVisibleViewVISIBLEViewGONE = ((viewModelFiltersVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
         }
         // batch finished
@@ -394,7 +394,7 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelNameAndroidStringEmpty);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelNameGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -402,7 +402,7 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            this.toolbar.setTitle(viewModelToolbarTitleAndroidStringEmpty);
+            this.toolbar.setTitle(viewModelToolbarTitleGet);
         }
     }
     // callback impls
@@ -446,7 +446,7 @@ public class TActivityUserStatusBinding extends ViewDataBinding implements OnCli
     }
     @NonNull
     public static TActivityUserStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TActivityUserStatusBinding)DataBindingUtil.<TActivityUserStatusBinding>inflate(inflater, org.telmeria.mobile.R.layout.t_activity_user_status, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TActivityUserStatusBinding>inflate(inflater, org.telmeria.mobile.R.layout.t_activity_user_status, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TActivityUserStatusBinding inflate(@NonNull LayoutInflater inflater) {

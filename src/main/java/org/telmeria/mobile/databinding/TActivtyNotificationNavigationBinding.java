@@ -102,7 +102,7 @@ public class TActivtyNotificationNavigationBinding extends ViewDataBinding {
     }
     @NonNull
     public static TActivtyNotificationNavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TActivtyNotificationNavigationBinding)DataBindingUtil.<TActivtyNotificationNavigationBinding>inflate(inflater, org.telmeria.mobile.R.layout.t_activty_notification_navigation, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TActivtyNotificationNavigationBinding>inflate(inflater, org.telmeria.mobile.R.layout.t_activty_notification_navigation, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TActivtyNotificationNavigationBinding inflate(@NonNull LayoutInflater inflater) {

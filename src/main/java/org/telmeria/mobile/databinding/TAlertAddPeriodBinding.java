@@ -112,7 +112,7 @@ public class TAlertAddPeriodBinding extends ViewDataBinding {
     }
     @NonNull
     public static TAlertAddPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TAlertAddPeriodBinding)DataBindingUtil.<TAlertAddPeriodBinding>inflate(inflater, org.telmeria.mobile.R.layout.t_alert_add_period, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TAlertAddPeriodBinding>inflate(inflater, org.telmeria.mobile.R.layout.t_alert_add_period, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TAlertAddPeriodBinding inflate(@NonNull LayoutInflater inflater) {

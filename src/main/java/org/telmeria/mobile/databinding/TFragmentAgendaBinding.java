@@ -59,13 +59,13 @@ public class TFragmentAgendaBinding extends ViewDataBinding {
         this.downloadAgendaList = (MxFiniteRecyclerView) bindings[3];
         // Tags are cleared only on views that take bound values. The id-only lists in slots 4 and
         // 5 keep theirs.
-        this.downloadAgendaList.setTag((Object) null);
+        this.downloadAgendaList.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.myAgendaList = (MxFiniteRecyclerView) bindings[2];
-        this.myAgendaList.setTag((Object) null);
+        this.myAgendaList.setTag(null);
         this.stateAgendaList = (MxFiniteRecyclerView) bindings[1];
-        this.stateAgendaList.setTag((Object) null);
+        this.stateAgendaList.setTag(null);
         setRootTag(root);
         // This sets bit 2, so the first pass rebinds every bound list.
         invalidateAll();
@@ -148,7 +148,7 @@ public class TFragmentAgendaBinding extends ViewDataBinding {
 
     @NonNull
     public static TFragmentAgendaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TFragmentAgendaBinding) DataBindingUtil.inflate(inflater, R.layout.t_fragment_agenda, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.t_fragment_agenda, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -158,7 +158,7 @@ public class TFragmentAgendaBinding extends ViewDataBinding {
 
     @NonNull
     public static TFragmentAgendaBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.t_fragment_agenda, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.t_fragment_agenda, null, false), bindingComponent);
     }
 
     @NonNull

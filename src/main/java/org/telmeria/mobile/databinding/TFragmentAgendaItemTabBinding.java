@@ -76,15 +76,15 @@ public class TFragmentAgendaItemTabBinding extends ViewDataBinding {
         super(bindingComponent, root, 2);
         Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.mboundView4 = (MxRecyclerView) bindings[4];
-        this.mboundView4.setTag((Object) null);
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -154,7 +154,7 @@ public class TFragmentAgendaItemTabBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         int viewModelEmptyImageGet;
-        int viewModelEmptyVisibleGet;
+        int viewModelEmptyVisibleViewVISIBLEViewGONE;
         RecyclerView.LayoutManager layoutManager = null;
         ObservableInt viewModelEmptyImage;
         ObservableBoolean viewModelEmptyVisible;
@@ -198,27 +198,26 @@ public class TFragmentAgendaItemTabBinding extends ViewDataBinding {
                 // the empty-state block.
                 updateRegistration(1, viewModelEmptyVisible);
 
-                boolean viewModelEmptyVisibleGet2;
+                boolean viewModelEmptyVisibleGet;
                 if (viewModelEmptyVisible != null) {
-                    viewModelEmptyVisibleGet2 = viewModelEmptyVisible.get();
+                    viewModelEmptyVisibleGet = viewModelEmptyVisible.get();
                 } else {
-                    viewModelEmptyVisibleGet2 = false;
+                    viewModelEmptyVisibleGet = false;
                 }
-                // True maps to 0 (View.VISIBLE) and false maps to 8 (View.GONE).
-                if (viewModelEmptyVisibleGet2) {
-                    viewModelEmptyVisibleGet = 0;
+                if (viewModelEmptyVisibleGet) {
+                    viewModelEmptyVisibleViewVISIBLEViewGONE = View.VISIBLE;
                 } else {
-                    viewModelEmptyVisibleGet = 8;
+                    viewModelEmptyVisibleViewVISIBLEViewGONE = View.GONE;
                 }
                 if ((dirtyFlags & 14) != 0) {
-                    if (viewModelEmptyVisibleGet2) {
+                    if (viewModelEmptyVisibleGet) {
                         dirtyFlags |= 32;
                     } else {
                         dirtyFlags |= 16;
                     }
                 }
             } else {
-                viewModelEmptyVisibleGet = 0;
+                viewModelEmptyVisibleViewVISIBLEViewGONE = 0;
             }
             // Without a view model the message, adapter and layout manager are all passed on as
             // null.
@@ -229,10 +228,10 @@ public class TFragmentAgendaItemTabBinding extends ViewDataBinding {
             }
         } else {
             viewModelEmptyImageGet = 0;
-            viewModelEmptyVisibleGet = 0;
+            viewModelEmptyVisibleViewVISIBLEViewGONE = 0;
         }
         if ((dirtyFlags & 14) != 0) {
-            BindingAdapters.visibility(this.mboundView1, viewModelEmptyVisibleGet);
+            BindingAdapters.visibility(this.mboundView1, viewModelEmptyVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 13) != 0) {
             BindingAdapters.setImageResource(this.mboundView2, viewModelEmptyImageGet);
@@ -251,7 +250,7 @@ public class TFragmentAgendaItemTabBinding extends ViewDataBinding {
 
     @NonNull
     public static TFragmentAgendaItemTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TFragmentAgendaItemTabBinding) DataBindingUtil.inflate(inflater, R.layout.t_fragment_agenda_item_tab, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.t_fragment_agenda_item_tab, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -261,7 +260,7 @@ public class TFragmentAgendaItemTabBinding extends ViewDataBinding {
 
     @NonNull
     public static TFragmentAgendaItemTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.t_fragment_agenda_item_tab, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.t_fragment_agenda_item_tab, null, false), bindingComponent);
     }
 
     @NonNull

@@ -51,11 +51,11 @@ public class TFragmentAgendaListBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.listingTabLayout = (TabLayout) bindings[3];
         this.listingViewPager = (ViewPager) bindings[2];
-        this.listingViewPager.setTag((Object) null);
+        this.listingViewPager.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.toolbar = (Toolbar) bindings[1];
-        this.toolbar.setTag((Object) null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class TFragmentAgendaListBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags;
         AgendaListViewModel.ListingAgendaPagerAdapter adapter = null;
-        String toabarData = null;
+        String toolbarData = null;
         ViewPager.OnPageChangeListener pageChangeListener = null;
         // The flags are read and cleared under the lock, so a change made during binding raises a
         // bit for the next pass.
@@ -121,14 +121,14 @@ public class TFragmentAgendaListBinding extends ViewDataBinding {
         // With no view model the pager adapter, page listener and toolbar title are all passed on
         // as null.
         if ((dirtyFlags & 3) != 0 && viewModel != null) {
-            toabarData = viewModel.toolabarData;
+            toolbarData = viewModel.toolbarData;
             adapter = viewModel.adapter;
             pageChangeListener = viewModel.pageChangeListener;
         }
         if ((dirtyFlags & 3) != 0) {
             BindingAdapters.bindViewPagerAdapter(this.listingViewPager, adapter);
             BindingAdapters.addOnPageChangeListener(this.listingViewPager, pageChangeListener);
-            this.toolbar.setTitle(toabarData);
+            this.toolbar.setTitle(toolbarData);
         }
     }
 
@@ -139,7 +139,7 @@ public class TFragmentAgendaListBinding extends ViewDataBinding {
 
     @NonNull
     public static TFragmentAgendaListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TFragmentAgendaListBinding) DataBindingUtil.inflate(inflater, R.layout.t_fragment_agenda_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.t_fragment_agenda_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -149,7 +149,7 @@ public class TFragmentAgendaListBinding extends ViewDataBinding {
 
     @NonNull
     public static TFragmentAgendaListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.t_fragment_agenda_list, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.t_fragment_agenda_list, null, false), bindingComponent);
     }
 
     @NonNull

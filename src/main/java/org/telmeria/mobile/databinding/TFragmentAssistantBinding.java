@@ -279,14 +279,14 @@ public class TFragmentAssistantBinding extends ViewDataBinding implements OnClic
         }
         java.lang.String viewModelHintTextGet = null;
         boolean viewModelIsListeningGet = false;
-        int viewModelHintTextAndroidDatabindingViewsBindingAdaptersTextViewGoneResolveTrueViewModelHintTextGet = 0;
+        int textUtilsIsEmptyViewModelHintTextGetViewGONEViewVISIBLE = 0;
         int viewModelScrollPositionGet = 0;
         LinearLayoutManager viewModelLinearLayoutManager = null;
         AssistantViewModel.AssistantAdapter viewModelAssistantAdapter = null;
         java.lang.String viewModelRequestTextGet = null;
-        boolean androidDatabindingViewsBindingAdaptersTextViewGoneResolveTrueHintText = false;
+        boolean textUtilsIsEmptyViewModelHintTextGet = false;
         AssistantViewModel viewModel = mViewModel;
-        int androidDatabindingViewsBindingAdaptersTextViewGoneResolveTrueRequestTextViewModelIsListeningViewVISIBLEViewGONE = 0;
+        int viewModelIsListeningViewVISIBLEViewGONE = 0;
         ObservableField<String> viewModelHintText = null;
         ObservableBoolean viewModelIsListening = null;
         ObservableField<String> viewModelRequestText = null;
@@ -316,9 +316,9 @@ public class TFragmentAssistantBinding extends ViewDataBinding implements OnClic
 
 
                     // read TextUtils.isEmpty(viewModel.hintText.get())
-                    androidDatabindingViewsBindingAdaptersTextViewGoneResolveTrueHintText = android.text.TextUtils.isEmpty(viewModelHintTextGet);
+                    textUtilsIsEmptyViewModelHintTextGet = android.text.TextUtils.isEmpty(viewModelHintTextGet);
                 if((dirtyFlags & 0x31L) != 0) {
-                    if(androidDatabindingViewsBindingAdaptersTextViewGoneResolveTrueHintText) {
+                    if(textUtilsIsEmptyViewModelHintTextGet) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -328,7 +328,7 @@ public class TFragmentAssistantBinding extends ViewDataBinding implements OnClic
 
 
                     // read TextUtils.isEmpty(viewModel.hintText.get()) ? View.GONE : View.VISIBLE
-                    viewModelHintTextAndroidDatabindingViewsBindingAdaptersTextViewGoneResolveTrueViewModelHintTextGet = ((androidDatabindingViewsBindingAdaptersTextViewGoneResolveTrueHintText) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    textUtilsIsEmptyViewModelHintTextGetViewGONEViewVISIBLE = ((textUtilsIsEmptyViewModelHintTextGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // A missing isListening field counts as false, so listeningText is GONE.
             if ((dirtyFlags & 0x32L) != 0) {
@@ -355,7 +355,7 @@ public class TFragmentAssistantBinding extends ViewDataBinding implements OnClic
 
 
                     // read viewModel.isListening.get() ? View.VISIBLE : View.GONE
-                    androidDatabindingViewsBindingAdaptersTextViewGoneResolveTrueRequestTextViewModelIsListeningViewVISIBLEViewGONE = ((viewModelIsListeningGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelIsListeningViewVISIBLEViewGONE = ((viewModelIsListeningGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x30L) != 0) {
 
@@ -418,11 +418,11 @@ public class TFragmentAssistantBinding extends ViewDataBinding implements OnClic
         if ((dirtyFlags & 0x31L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelHintTextGet);
-            BindingAdapters.visibility(this.hintText, viewModelHintTextAndroidDatabindingViewsBindingAdaptersTextViewGoneResolveTrueViewModelHintTextGet);
+            BindingAdapters.visibility(this.hintText, textUtilsIsEmptyViewModelHintTextGetViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            BindingAdapters.visibility(this.listeningText, androidDatabindingViewsBindingAdaptersTextViewGoneResolveTrueRequestTextViewModelIsListeningViewVISIBLEViewGONE);
+            BindingAdapters.visibility(this.listeningText, viewModelIsListeningViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -318,20 +318,20 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelConfirmPassValid = false;
-        int viewModelNewPassDrawable = 0;
-        boolean viewModelNewPassToggleEnabled = false;
-        boolean viewModelOldValid = false;
+        boolean viewModelConfirmPassValidGet = false;
+        int viewModelNewPassDrawableGet = 0;
+        boolean viewModelNewPassToggleEnabledGet = false;
+        boolean viewModelOldValidGet = false;
         TextWatcher viewModelConfirmPassWatcher = null;
-        int viewModelConfirmPassDrawable = 0;
-        int viewModelOldPassDrawable = 0;
-        java.lang.String viewModelOldPass = null;
-        boolean viewModelConfirmPassToggleEnabled = false;
-        boolean viewModelNewValid = false;
-        java.lang.String viewModelConfirmPassword = null;
-        java.lang.String viewModelNewPass = null;
+        int viewModelConfirmPassDrawableGet = 0;
+        int viewModelOldPassDrawableGet = 0;
+        java.lang.String viewModelOldPassGet = null;
+        boolean viewModelConfirmPassToggleEnabledGet = false;
+        boolean viewModelNewValidGet = false;
+        java.lang.String viewModelConfirmPasswordGet = null;
+        java.lang.String viewModelNewPassGet = null;
         TextWatcher viewModelOldWatcher = null;
-        boolean viewModelOldPassToggleEnabled = false;
+        boolean viewModelOldPassToggleEnabledGet = false;
         TextWatcher viewModelNewWatcher = null;
         boolean viewModelNewValidViewModelOldValid = false;
         boolean viewModelConfirmPassValidViewModelOldValidViewModelNewValid = false;
@@ -345,49 +345,49 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
                 // (0x2) | view model changed (0x1000) | full rebind (0x2000).
                 if ((dirtyFlags & 0x3002L) != 0) {
                     // read viewModel.newPassDrawable
-                    android.databinding.ObservableInt viewModelNewPassDrawable1 = null;
+                    android.databinding.ObservableInt viewModelNewPassDrawable = null;
                     if (viewModel != null) {
-                        viewModelNewPassDrawable1 = viewModel.newPassDrawable;
+                        viewModelNewPassDrawable = viewModel.newPassDrawable;
                     }
-                    updateRegistration(1, viewModelNewPassDrawable1);
+                    updateRegistration(1, viewModelNewPassDrawable);
 
-                    if (viewModelNewPassDrawable1 != null) {
+                    if (viewModelNewPassDrawable != null) {
                         // read viewModel.newPassDrawable.get()
-                        viewModelNewPassDrawable = viewModelNewPassDrawable1.get();
+                        viewModelNewPassDrawableGet = viewModelNewPassDrawable.get();
                     }
                 }
                 if ((dirtyFlags & 0x3004L) != 0) {
                     // read viewModel.newPassToggleEnabled
-                    android.databinding.ObservableBoolean viewModelNewPassToggleEnabled1 = null;
+                    android.databinding.ObservableBoolean viewModelNewPassToggleEnabled = null;
                     if (viewModel != null) {
-                        viewModelNewPassToggleEnabled1 = viewModel.newPassToggleEnabled;
+                        viewModelNewPassToggleEnabled = viewModel.newPassToggleEnabled;
                     }
-                    updateRegistration(2, viewModelNewPassToggleEnabled1);
+                    updateRegistration(2, viewModelNewPassToggleEnabled);
 
-                    if (viewModelNewPassToggleEnabled1 != null) {
+                    if (viewModelNewPassToggleEnabled != null) {
                         // read viewModel.newPassToggleEnabled.get()
-                        viewModelNewPassToggleEnabled = viewModelNewPassToggleEnabled1.get();
+                        viewModelNewPassToggleEnabledGet = viewModelNewPassToggleEnabled.get();
                     }
                 }
                 // 0x3109 = oldValid (0x8) | newValid (0x100) | confirmPassValid (0x1) | 0x3000. A
                 // change to any of the three re-runs the whole button-enabled chain.
                 if ((dirtyFlags & 0x3109L) != 0) {
                     // read viewModel.oldValid
-                    android.databinding.ObservableBoolean viewModelOldValid1 = null;
+                    android.databinding.ObservableBoolean viewModelOldValid = null;
                     if (viewModel != null) {
-                        viewModelOldValid1 = viewModel.oldValid;
+                        viewModelOldValid = viewModel.oldValid;
                     }
-                    updateRegistration(3, viewModelOldValid1);
+                    updateRegistration(3, viewModelOldValid);
 
-                    if (viewModelOldValid1 != null) {
+                    if (viewModelOldValid != null) {
                         // read viewModel.oldValid.get()
-                        viewModelOldValid = viewModelOldValid1.get();
+                        viewModelOldValidGet = viewModelOldValid.get();
                     }
                 // 0x8000 means newValid must be read and 0x4000 means it is skipped, mirroring the
                 // short-circuit of oldValid && newValid.
                 if((dirtyFlags & 0x3109L) != 0) {
                     // newValid is only read while oldValid holds
-                    if(viewModelOldValid) {
+                    if(viewModelOldValidGet) {
                             dirtyFlags |= 0x8000L;
                     }
                     else {
@@ -406,93 +406,93 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
                 }
                 if ((dirtyFlags & 0x3010L) != 0) {
                     // read viewModel.confirmPassDrawable
-                    android.databinding.ObservableInt viewModelConfirmPassDrawable1 = null;
+                    android.databinding.ObservableInt viewModelConfirmPassDrawable = null;
                     if (viewModel != null) {
-                        viewModelConfirmPassDrawable1 = viewModel.confirmPassDrawable;
+                        viewModelConfirmPassDrawable = viewModel.confirmPassDrawable;
                     }
-                    updateRegistration(4, viewModelConfirmPassDrawable1);
+                    updateRegistration(4, viewModelConfirmPassDrawable);
 
-                    if (viewModelConfirmPassDrawable1 != null) {
+                    if (viewModelConfirmPassDrawable != null) {
                         // read viewModel.confirmPassDrawable.get()
-                        viewModelConfirmPassDrawable = viewModelConfirmPassDrawable1.get();
+                        viewModelConfirmPassDrawableGet = viewModelConfirmPassDrawable.get();
                     }
                 }
                 if ((dirtyFlags & 0x3020L) != 0) {
                     // read viewModel.oldPassDrawable
-                    android.databinding.ObservableInt viewModelOldPassDrawable1 = null;
+                    android.databinding.ObservableInt viewModelOldPassDrawable = null;
                     if (viewModel != null) {
-                        viewModelOldPassDrawable1 = viewModel.oldPassDrawable;
+                        viewModelOldPassDrawable = viewModel.oldPassDrawable;
                     }
-                    updateRegistration(5, viewModelOldPassDrawable1);
+                    updateRegistration(5, viewModelOldPassDrawable);
 
-                    if (viewModelOldPassDrawable1 != null) {
+                    if (viewModelOldPassDrawable != null) {
                         // read viewModel.oldPassDrawable.get()
-                        viewModelOldPassDrawable = viewModelOldPassDrawable1.get();
+                        viewModelOldPassDrawableGet = viewModelOldPassDrawable.get();
                     }
                 }
                 if ((dirtyFlags & 0x3040L) != 0) {
                     // read viewModel.oldPass
-                    android.databinding.ObservableField<java.lang.String> viewModelOldPass1 = null;
+                    android.databinding.ObservableField<java.lang.String> viewModelOldPass = null;
                     if (viewModel != null) {
-                        viewModelOldPass1 = viewModel.oldPass;
+                        viewModelOldPass = viewModel.oldPass;
                     }
-                    updateRegistration(6, viewModelOldPass1);
+                    updateRegistration(6, viewModelOldPass);
 
-                    if (viewModelOldPass1 != null) {
+                    if (viewModelOldPass != null) {
                         // read viewModel.oldPass.get()
-                        viewModelOldPass = viewModelOldPass1.get();
+                        viewModelOldPassGet = viewModelOldPass.get();
                     }
                 }
                 if ((dirtyFlags & 0x3080L) != 0) {
                     // read viewModel.confirmPassToggleEnabled
-                    android.databinding.ObservableBoolean viewModelConfirmPassToggleEnabled1 = null;
+                    android.databinding.ObservableBoolean viewModelConfirmPassToggleEnabled = null;
                     if (viewModel != null) {
-                        viewModelConfirmPassToggleEnabled1 = viewModel.confirmPassToggleEnabled;
+                        viewModelConfirmPassToggleEnabled = viewModel.confirmPassToggleEnabled;
                     }
-                    updateRegistration(7, viewModelConfirmPassToggleEnabled1);
+                    updateRegistration(7, viewModelConfirmPassToggleEnabled);
 
-                    if (viewModelConfirmPassToggleEnabled1 != null) {
+                    if (viewModelConfirmPassToggleEnabled != null) {
                         // read viewModel.confirmPassToggleEnabled.get()
-                        viewModelConfirmPassToggleEnabled = viewModelConfirmPassToggleEnabled1.get();
+                        viewModelConfirmPassToggleEnabledGet = viewModelConfirmPassToggleEnabled.get();
                     }
                 }
                 if ((dirtyFlags & 0x3200L) != 0) {
                     // read viewModel.confirmPassword
-                    android.databinding.ObservableField<java.lang.String> viewModelConfirmPassword1 = null;
+                    android.databinding.ObservableField<java.lang.String> viewModelConfirmPassword = null;
                     if (viewModel != null) {
-                        viewModelConfirmPassword1 = viewModel.confirmPassword;
+                        viewModelConfirmPassword = viewModel.confirmPassword;
                     }
-                    updateRegistration(9, viewModelConfirmPassword1);
+                    updateRegistration(9, viewModelConfirmPassword);
 
-                    if (viewModelConfirmPassword1 != null) {
+                    if (viewModelConfirmPassword != null) {
                         // read viewModel.confirmPassword.get()
-                        viewModelConfirmPassword = viewModelConfirmPassword1.get();
+                        viewModelConfirmPasswordGet = viewModelConfirmPassword.get();
                     }
                 }
                 if ((dirtyFlags & 0x3400L) != 0) {
                     // read viewModel.newPass
-                    android.databinding.ObservableField<java.lang.String> viewModelNewPass1 = null;
+                    android.databinding.ObservableField<java.lang.String> viewModelNewPass = null;
                     if (viewModel != null) {
-                        viewModelNewPass1 = viewModel.newPass;
+                        viewModelNewPass = viewModel.newPass;
                     }
-                    updateRegistration(10, viewModelNewPass1);
+                    updateRegistration(10, viewModelNewPass);
 
-                    if (viewModelNewPass1 != null) {
+                    if (viewModelNewPass != null) {
                         // read viewModel.newPass.get()
-                        viewModelNewPass = viewModelNewPass1.get();
+                        viewModelNewPassGet = viewModelNewPass.get();
                     }
                 }
                 if ((dirtyFlags & 0x3800L) != 0) {
                     // read viewModel.oldPassToggleEnabled
-                    android.databinding.ObservableBoolean viewModelOldPassToggleEnabled1 = null;
+                    android.databinding.ObservableBoolean viewModelOldPassToggleEnabled = null;
                     if (viewModel != null) {
-                        viewModelOldPassToggleEnabled1 = viewModel.oldPassToggleEnabled;
+                        viewModelOldPassToggleEnabled = viewModel.oldPassToggleEnabled;
                     }
-                    updateRegistration(11, viewModelOldPassToggleEnabled1);
+                    updateRegistration(11, viewModelOldPassToggleEnabled);
 
-                    if (viewModelOldPassToggleEnabled1 != null) {
+                    if (viewModelOldPassToggleEnabled != null) {
                         // read viewModel.oldPassToggleEnabled.get()
-                        viewModelOldPassToggleEnabled = viewModelOldPassToggleEnabled1.get();
+                        viewModelOldPassToggleEnabledGet = viewModelOldPassToggleEnabled.get();
                     }
                 }
         }
@@ -501,15 +501,15 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         // in this pass and stays false.
         if ((dirtyFlags & 0x8000L) != 0) {
             // read viewModel.newValid
-            android.databinding.ObservableBoolean viewModelNewValid1 = null;
+            android.databinding.ObservableBoolean viewModelNewValid = null;
             if (viewModel != null) {
-                viewModelNewValid1 = viewModel.newValid;
+                viewModelNewValid = viewModel.newValid;
             }
-            updateRegistration(8, viewModelNewValid1);
+            updateRegistration(8, viewModelNewValid);
 
-                if (viewModelNewValid1 != null) {
+                if (viewModelNewValid != null) {
                     // read viewModel.newValid.get()
-                    viewModelNewValid = viewModelNewValid1.get();
+                    viewModelNewValidGet = viewModelNewValid.get();
                 }
         }
 
@@ -518,7 +518,7 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         long dirtyFlagsViewModelOldValidViewModelNewValidViewModelConfirmPassValid = dirtyFlags & 0x3109L;
         if(dirtyFlagsViewModelOldValidViewModelNewValidViewModelConfirmPassValid != 0) {
             // read viewModel.oldValid && viewModel.newValid
-            viewModelNewValidViewModelOldValid = viewModelOldValid ? viewModelNewValid : false;
+            viewModelNewValidViewModelOldValid = viewModelOldValidGet ? viewModelNewValidGet : false;
             // confirmPassValid is only read while oldValid && newValid holds
             if(viewModelNewValidViewModelOldValid) {
                     dirtyFlags |= 0x20000L;
@@ -533,15 +533,15 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         // disabled.
         if ((dirtyFlags & 0x20000L) != 0) {
             // read viewModel.confirmPassValid
-            android.databinding.ObservableBoolean viewModelConfirmPassValid1 = null;
+            android.databinding.ObservableBoolean viewModelConfirmPassValid = null;
             if (viewModel != null) {
-                viewModelConfirmPassValid1 = viewModel.confirmPassValid;
+                viewModelConfirmPassValid = viewModel.confirmPassValid;
             }
-            updateRegistration(0, viewModelConfirmPassValid1);
+            updateRegistration(0, viewModelConfirmPassValid);
 
-                if (viewModelConfirmPassValid1 != null) {
+                if (viewModelConfirmPassValid != null) {
                     // read viewModel.confirmPassValid.get()
-                    viewModelConfirmPassValid = viewModelConfirmPassValid1.get();
+                    viewModelConfirmPassValidGet = viewModelConfirmPassValid.get();
                 }
         }
 
@@ -549,14 +549,14 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         // button.
         if (dirtyFlagsViewModelOldValidViewModelNewValidViewModelConfirmPassValid != 0 && viewModelNewValidViewModelOldValid) {
             // read viewModel.oldValid && viewModel.newValid && viewModel.confirmPassValid
-            viewModelConfirmPassValidViewModelOldValidViewModelNewValid = viewModelConfirmPassValid;
+            viewModelConfirmPassValidViewModelOldValidViewModelNewValid = viewModelConfirmPassValidGet;
         }
 
         if ((dirtyFlags & 0x3020L) != 0) {
-            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleDrawable(this.mboundView1, viewModelOldPassDrawable);
+            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleDrawable(this.mboundView1, viewModelOldPassDrawableGet);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleEnabled(this.mboundView1, viewModelOldPassToggleEnabled);
+            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleEnabled(this.mboundView1, viewModelOldPassToggleEnabledGet);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
             // All three watchers are reattached together on the same 0x3000 condition, so a null
@@ -567,25 +567,25 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
         }
         if ((dirtyFlags & 0x3040L) != 0) {
             // A null oldPass is passed through unchanged when the view model or the field is null.
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelOldPass);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelOldPassGet);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleDrawable(this.mboundView3, viewModelNewPassDrawable);
+            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleDrawable(this.mboundView3, viewModelNewPassDrawableGet);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleEnabled(this.mboundView3, viewModelNewPassToggleEnabled);
+            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleEnabled(this.mboundView3, viewModelNewPassToggleEnabledGet);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, viewModelNewPass);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelNewPassGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleDrawable(this.mboundView5, viewModelConfirmPassDrawable);
+            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleDrawable(this.mboundView5, viewModelConfirmPassDrawableGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleEnabled(this.mboundView5, viewModelConfirmPassToggleEnabled);
+            org.telmeria.mobile.tta.binding.BindingAdapters.setPasswordToggleEnabled(this.mboundView5, viewModelConfirmPassToggleEnabledGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView6, viewModelConfirmPassword);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelConfirmPasswordGet);
         }
         if ((dirtyFlagsViewModelOldValidViewModelNewValidViewModelConfirmPassValid) != 0) {
             // Enabled only if oldValid, newValid and confirmPassValid are all true.
@@ -624,7 +624,7 @@ public class TFragmentChangePasswordBinding extends ViewDataBinding implements O
     public static TFragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Goes through DataBindingUtil, which creates this class from the layout and can attach it
         // to root.
-        return (TFragmentChangePasswordBinding)DataBindingUtil.inflate(inflater, org.telmeria.mobile.R.layout.t_fragment_change_password, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, org.telmeria.mobile.R.layout.t_fragment_change_password, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TFragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {

@@ -127,10 +127,10 @@ public class TFragmentCommentsTabBinding extends android.databinding.ViewDataBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelEmptyVisibleGetValue = false;
+        boolean viewModelEmptyVisibleGet = false;
         org.telmeria.mobile.tta.ui.connect.view_model.ConnectCommentsTabViewModel viewModel = mViewModel;
         android.databinding.ObservableBoolean viewModelEmptyVisible = null;
-        int viewModelEmptyVisibleInt0Visib = 0;
+        int viewModelEmptyVisibleViewVISIBLEViewGONE = 0;
         com.maurya.mx.mxlib.core.MxInfiniteAdapter.OnLoadMoreListener viewModelLoadMoreListener = null;
         org.telmeria.mobile.tta.ui.connect.view_model.ConnectCommentsTabViewModel.CommentsAdapter viewModelAdapter = null;
         android.support.v7.widget.RecyclerView.LayoutManager viewModelLayoutManager = null;
@@ -165,10 +165,10 @@ public class TFragmentCommentsTabBinding extends android.databinding.ViewDataBin
             // GONE.
             if (viewModelEmptyVisible != null) {
                 // read viewModel.emptyVisible.get()
-                viewModelEmptyVisibleGetValue = viewModelEmptyVisible.get();
+                viewModelEmptyVisibleGet = viewModelEmptyVisible.get();
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelEmptyVisibleGetValue) {
+                if(viewModelEmptyVisibleGet) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -178,7 +178,7 @@ public class TFragmentCommentsTabBinding extends android.databinding.ViewDataBin
 
 
                 // read viewModel.emptyVisible.get()? View.VISIBLE:View.GONE
-                viewModelEmptyVisibleInt0Visib = ((viewModelEmptyVisibleGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelEmptyVisibleViewVISIBLEViewGONE = ((viewModelEmptyVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x6 covers a view model change or a full rebind. A change to emptyVisible alone (0x1)
         // leaves the list untouched.
@@ -190,7 +190,7 @@ public class TFragmentCommentsTabBinding extends android.databinding.ViewDataBin
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Mask 0x7 includes 0x1, so toggling emptyVisible updates only this container.
-            org.telmeria.mobile.tta.binding.BindingAdapters.visibility(this.emptyContainer, viewModelEmptyVisibleInt0Visib);
+            org.telmeria.mobile.tta.binding.BindingAdapters.visibility(this.emptyContainer, viewModelEmptyVisibleViewVISIBLEViewGONE);
         }
     }
 
@@ -201,7 +201,7 @@ public class TFragmentCommentsTabBinding extends android.databinding.ViewDataBin
 
     @NonNull
     public static TFragmentCommentsTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TFragmentCommentsTabBinding) DataBindingUtil.inflate(inflater, R.layout.t_fragment_comments_tab, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.t_fragment_comments_tab, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -154,7 +154,7 @@ public class TFragmentContactUsBinding extends android.databinding.ViewDataBindi
         java.lang.String viewModelMessageGet = null;
         android.text.TextWatcher viewModelWatcher = null;
         org.telmeria.mobile.tta.ui.profile.view_model.ContactUsViewModel viewModel = mViewModel;
-        boolean androidDatabindingViewDataBindingSafeUnboxViewModelMsgValid = false;
+        boolean viewModelMsgValidGet = false;
         android.databinding.ObservableField<java.lang.String> viewModelMessage = null;
         android.databinding.ObservableBoolean viewModelMsgValid = null;
 
@@ -199,7 +199,7 @@ public class TFragmentContactUsBinding extends android.databinding.ViewDataBindi
                     // disabled.
                     if (viewModelMsgValid != null) {
                         // read viewModel.msgValid.get()
-                        androidDatabindingViewDataBindingSafeUnboxViewModelMsgValid = viewModelMsgValid.get();
+                        viewModelMsgValidGet = viewModelMsgValid.get();
                     }
                 }
         }
@@ -215,7 +215,7 @@ public class TFragmentContactUsBinding extends android.databinding.ViewDataBindi
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.sendButton.setEnabled(androidDatabindingViewDataBindingSafeUnboxViewModelMsgValid);
+            this.sendButton.setEnabled(viewModelMsgValidGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -231,13 +231,13 @@ public class TFragmentContactUsBinding extends android.databinding.ViewDataBindi
         // viewModel
         org.telmeria.mobile.tta.ui.profile.view_model.ContactUsViewModel viewModel = mViewModel;
         // viewModel != null
-        boolean androidDatabindingViewDataBindingSafeUnboxViewModelInt0 = false;
+        boolean viewModelJavaLangObjectNull = false;
 
 
 
         // A click with no view model set does nothing.
-        androidDatabindingViewDataBindingSafeUnboxViewModelInt0 = (viewModel) != (null);
-        if (androidDatabindingViewDataBindingSafeUnboxViewModelInt0) {
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
 
 
 
@@ -252,7 +252,7 @@ public class TFragmentContactUsBinding extends android.databinding.ViewDataBindi
 
     @NonNull
     public static TFragmentContactUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TFragmentContactUsBinding) DataBindingUtil.inflate(inflater, R.layout.t_fragment_contact_us, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.t_fragment_contact_us, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -104,7 +104,7 @@ public class TFragmentCourseAboutBinding extends android.databinding.ViewDataBin
 
     @NonNull
     public static TFragmentCourseAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TFragmentCourseAboutBinding) DataBindingUtil.inflate(inflater, R.layout.t_fragment_course_about, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.t_fragment_course_about, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

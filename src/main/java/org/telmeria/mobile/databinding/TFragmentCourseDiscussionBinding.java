@@ -81,7 +81,7 @@ public class TFragmentCourseDiscussionBinding extends android.databinding.ViewDa
 
     @NonNull
     public static TFragmentCourseDiscussionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TFragmentCourseDiscussionBinding) DataBindingUtil.inflate(inflater, R.layout.t_fragment_course_discussion, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.t_fragment_course_discussion, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

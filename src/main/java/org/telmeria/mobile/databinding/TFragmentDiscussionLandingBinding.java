@@ -128,7 +128,7 @@ public class TFragmentDiscussionLandingBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelProgressVisibleInt0 = 0;
+        int viewModelProgressVisibleViewVISIBLEViewGONE = 0;
         boolean viewModelProgressVisibleGet = false;
         DiscussionLandingViewModel.DiscussionTopicsAdapter viewModelTopicsAdapter = null;
         RecyclerView.LayoutManager viewModelTopicsLayoutManager = null;
@@ -169,7 +169,7 @@ public class TFragmentDiscussionLandingBinding extends ViewDataBinding {
 
 
                 // read viewModel.progressVisible.get() ? View.VISIBLE : View.GONE
-                viewModelProgressVisibleInt0 = ((viewModelProgressVisibleGet) ? (View.VISIBLE) : (View.GONE));
+                viewModelProgressVisibleViewVISIBLEViewGONE = ((viewModelProgressVisibleGet) ? (View.VISIBLE) : (View.GONE));
         }
         // The adapter and layout manager are reread only for a new view model (0x2) or a full
         // invalidate (0x4). For example, a pass with only 0x1 set updates the progress bar alone
@@ -188,7 +188,7 @@ public class TFragmentDiscussionLandingBinding extends ViewDataBinding {
             BindingAdapters.bindLayoutManager(this.mboundView1, viewModelTopicsLayoutManager);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.visibility(this.mboundView2, viewModelProgressVisibleInt0);
+            BindingAdapters.visibility(this.mboundView2, viewModelProgressVisibleViewVISIBLEViewGONE);
         }
     }
     // dirty flag
@@ -204,7 +204,7 @@ public class TFragmentDiscussionLandingBinding extends ViewDataBinding {
     }
     @NonNull
     public static TFragmentDiscussionLandingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TFragmentDiscussionLandingBinding)DataBindingUtil.<TFragmentDiscussionLandingBinding>inflate(inflater, R.layout.t_fragment_discussion_landing, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TFragmentDiscussionLandingBinding>inflate(inflater, R.layout.t_fragment_discussion_landing, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TFragmentDiscussionLandingBinding inflate(@NonNull LayoutInflater inflater) {

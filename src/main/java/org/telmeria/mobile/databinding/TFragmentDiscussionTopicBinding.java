@@ -127,7 +127,7 @@ public class TFragmentDiscussionTopicBinding extends ViewDataBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelTopicDepthPostableInt0 = 0;
+        int viewModelTopicDepthPostableViewVISIBLEViewGONE = 0;
         boolean viewModelTopicDepthPostable = false;
         String viewModelTopicDepthDiscussionTopicName = null;
         DiscussionTopic viewModelTopicDepthDiscussionTopic = null;
@@ -182,10 +182,10 @@ public class TFragmentDiscussionTopicBinding extends ViewDataBinding implements 
 
 
                 // read viewModel.topicDepth.postable ? View.VISIBLE : View.GONE
-                viewModelTopicDepthPostableInt0 = ((viewModelTopicDepthPostable) ? (View.VISIBLE) : (View.GONE));
+                viewModelTopicDepthPostableViewVISIBLEViewGONE = ((viewModelTopicDepthPostable) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.visibility(this.addThreadLayout, viewModelTopicDepthPostableInt0);
+            BindingAdapters.visibility(this.addThreadLayout, viewModelTopicDepthPostableViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.mboundView1, viewModelTopicDepthDiscussionTopicName);
             // The layout manager is applied before the adapter and the load-more listener, which
             // are passed together in one call.
@@ -230,7 +230,7 @@ public class TFragmentDiscussionTopicBinding extends ViewDataBinding implements 
     }
     @NonNull
     public static TFragmentDiscussionTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TFragmentDiscussionTopicBinding)DataBindingUtil.<TFragmentDiscussionTopicBinding>inflate(inflater, R.layout.t_fragment_discussion_topic, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TFragmentDiscussionTopicBinding>inflate(inflater, R.layout.t_fragment_discussion_topic, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TFragmentDiscussionTopicBinding inflate(@NonNull LayoutInflater inflater) {

@@ -159,7 +159,7 @@ public class TFragmentEditProfileBinding extends ViewDataBinding implements OnCl
         boolean viewModelProfileImageNull = false;
         String viewModelProfileImageImageUrlFull = null;
         String userImageUrl = null;
-        int viewModelImageAddVisibleInt1 = 0;
+        int viewModelImageAddVisibleViewVISIBLEViewGONE = 0;
         boolean viewModelImageAddVisibleGet = false;
         ObservableBoolean viewModelImageAddVisible = null;
         ProfileImage viewModelProfileImage = null;
@@ -214,7 +214,7 @@ public class TFragmentEditProfileBinding extends ViewDataBinding implements OnCl
 
 
                 // read viewModel.imageAddVisible.get() ? View.VISIBLE : View.GONE
-                viewModelImageAddVisibleInt1 = ((viewModelImageAddVisibleGet) ? (View.VISIBLE) : (View.GONE));
+                viewModelImageAddVisibleViewVISIBLEViewGONE = ((viewModelImageAddVisibleGet) ? (View.VISIBLE) : (View.GONE));
         }
         // This is reached only when this pass set 0x8. For example, flags 0x2 with a non-null
         // profileImage give 0xA, so the URL is read.
@@ -230,7 +230,7 @@ public class TFragmentEditProfileBinding extends ViewDataBinding implements OnCl
                 userImageUrl = ((viewModelProfileImageNull) ? (null) : (viewModelProfileImageImageUrlFull));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.visibility(this.imageProfile, viewModelImageAddVisibleInt1);
+            BindingAdapters.visibility(this.imageProfile, viewModelImageAddVisibleViewVISIBLEViewGONE);
         }
         // Click listeners are set only on a full invalidate. They read mViewModel when clicked, so
         // a later setViewModel needs no re-attach.
@@ -300,7 +300,7 @@ public class TFragmentEditProfileBinding extends ViewDataBinding implements OnCl
     }
     @NonNull
     public static TFragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TFragmentEditProfileBinding)DataBindingUtil.<TFragmentEditProfileBinding>inflate(inflater, R.layout.t_fragment_edit_profile, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TFragmentEditProfileBinding>inflate(inflater, R.layout.t_fragment_edit_profile, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TFragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater) {

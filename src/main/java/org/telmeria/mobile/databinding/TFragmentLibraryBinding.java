@@ -257,7 +257,7 @@ public class TFragmentLibraryBinding extends ViewDataBinding {
     }
     @NonNull
     public static TFragmentLibraryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TFragmentLibraryBinding) DataBindingUtil.inflate(inflater, org.telmeria.mobile.R.layout.t_fragment_library, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, org.telmeria.mobile.R.layout.t_fragment_library, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TFragmentLibraryBinding inflate(@NonNull LayoutInflater inflater) {

@@ -145,7 +145,7 @@ public class TFragmentLibraryTabBinding extends ViewDataBinding {
     }
     @NonNull
     public static TFragmentLibraryTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TFragmentLibraryTabBinding) DataBindingUtil.inflate(inflater, org.telmeria.mobile.R.layout.t_fragment_library_tab, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, org.telmeria.mobile.R.layout.t_fragment_library_tab, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TFragmentLibraryTabBinding inflate(@NonNull LayoutInflater inflater) {

@@ -154,7 +154,7 @@ public class TFragmentMyCertificatesBinding extends ViewDataBinding {
     }
     @NonNull
     public static TFragmentMyCertificatesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TFragmentMyCertificatesBinding) DataBindingUtil.inflate(inflater, org.telmeria.mobile.R.layout.t_fragment_my_certificates, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, org.telmeria.mobile.R.layout.t_fragment_my_certificates, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TFragmentMyCertificatesBinding inflate(@NonNull LayoutInflater inflater) {

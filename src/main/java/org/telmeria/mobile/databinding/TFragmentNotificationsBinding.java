@@ -181,7 +181,7 @@ public class TFragmentNotificationsBinding extends android.databinding.ViewDataB
         boolean viewModelEmptyVisibleGet = false;
         org.telmeria.mobile.tta.ui.programs.notifications.viewModel.NotificationViewModel viewModel = mViewModel;
         android.databinding.ObservableBoolean viewModelEmptyVisible = null;
-        boolean viewModelEmptyVisibleViewVISIBLEViewGONEJavaLangObjectNul = false;
+        boolean viewModelJavaLangObjectNull = false;
         android.databinding.ObservableBoolean viewModelOfflineVisible = null;
 
         synchronized (this) {
@@ -199,9 +199,9 @@ public class TFragmentNotificationsBinding extends android.databinding.ViewDataB
             if ((dirtyFlags & 0xcL) != 0) {
 
                     // read viewModel != null
-                    viewModelEmptyVisibleViewVISIBLEViewGONEJavaLangObjectNul = (viewModel) != (null);
+                    viewModelJavaLangObjectNull = (viewModel) != (null);
                 if ((dirtyFlags & 0xcL) != 0) {
-                    if (viewModelEmptyVisibleViewVISIBLEViewGONEJavaLangObjectNul) {
+                    if (viewModelJavaLangObjectNull) {
                         // read viewModel.loadMoreListener
                         viewModelLoadMoreListener = viewModel.loadMoreListener;
                         // read viewModel.adapter

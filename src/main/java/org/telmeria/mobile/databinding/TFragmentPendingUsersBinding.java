@@ -181,7 +181,7 @@ public class TFragmentPendingUsersBinding extends android.databinding.ViewDataBi
 
 
                     // read viewModel.emptyVisible.get() ? View.VISIBLE : View.GONE
-                    viewModelEmptyVisibleViewVISIBLEViewGONE = ((boolean) (viewModelEmptyVisibleGet) ? ((int) (android.view.View.VISIBLE)) : ((int) (android.view.View.GONE)));
+                    viewModelEmptyVisibleViewVISIBLEViewGONE = ((viewModelEmptyVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // Layout manager and adapter are not observed. They refresh only on a new model or a
             // full rebind.
@@ -215,7 +215,7 @@ public class TFragmentPendingUsersBinding extends android.databinding.ViewDataBi
 
 
                     // read viewModel.filtersVisible.get() ? View.VISIBLE : View.GONE
-                    viewModelFiltersVisibleViewVISIBLEViewGONE = ((boolean) (viewModelFiltersVisibleGet) ? ((int) (android.view.View.VISIBLE)) : ((int) (android.view.View.GONE)));
+                    viewModelFiltersVisibleViewVISIBLEViewGONE = ((viewModelFiltersVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -507,7 +507,7 @@ public class TFragmentRegisterBinding extends ViewDataBinding implements OnClick
     }
     @NonNull
     public static TFragmentRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TFragmentRegisterBinding)DataBindingUtil.<TFragmentRegisterBinding>inflate(inflater, R.layout.t_fragment_register, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TFragmentRegisterBinding>inflate(inflater, R.layout.t_fragment_register, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TFragmentRegisterBinding inflate(@NonNull LayoutInflater inflater) {

@@ -199,14 +199,14 @@ public class TFragmentSchedulesBinding extends android.databinding.ViewDataBindi
         android.databinding.ObservableInt viewModelToolTipFilterGravity = null;
         android.databinding.ObservableInt viewModelToolTipGravity = null;
         boolean viewModelEmptyVisibleGet = false;
-        java.lang.String viewModelToolTipFilterText = null;
+        java.lang.String viewModelToolTipFilterTextGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelToolTipText = null;
-        int viewModelToolTipFilterGravity1 = 0;
+        int viewModelToolTipFilterGravityGet = 0;
         org.telmeria.mobile.tta.ui.programs.schedule.view_model.ScheduleViewModel viewModel = mViewModel;
-        java.lang.String viewModelToolTipText1 = null;
+        java.lang.String viewModelToolTipTextGet = null;
         com.maurya.mx.mxlib.core.MxInfiniteAdapter.OnLoadMoreListener viewModelLoadMoreListener = null;
-        android.databinding.ObservableField<java.lang.String> viewModelToolTipFilterText1 = null;
-        int viewModelToolTipGravity1 = 0;
+        android.databinding.ObservableField<java.lang.String> viewModelToolTipFilterText = null;
+        int viewModelToolTipGravityGet = 0;
         org.telmeria.mobile.tta.ui.programs.schedule.view_model.ScheduleViewModel.PeriodAdapter viewModelPeriodAdapter = null;
         android.support.v7.widget.RecyclerView.LayoutManager viewModelGridLayoutManager = null;
         android.databinding.ObservableBoolean viewModelEmptyVisible = null;
@@ -227,21 +227,21 @@ public class TFragmentSchedulesBinding extends android.databinding.ViewDataBindi
                         // read viewModel.toolTipFilterGravity
                         viewModelToolTipFilterGravity = viewModel.toolTipFilterGravity;
                         // read viewModel.toolTipFilterText
-                        viewModelToolTipFilterText1 = viewModel.toolTipFilterText;
+                        viewModelToolTipFilterText = viewModel.toolTipFilterText;
                     }
                     // Local ids passed to updateRegistration must match the cases in onFieldChange
                     // and the bit each handler sets (id n sets bit 1 << n).
                     updateRegistration(0, viewModelToolTipFilterGravity);
-                    updateRegistration(4, viewModelToolTipFilterText1);
+                    updateRegistration(4, viewModelToolTipFilterText);
 
 
                     if (viewModelToolTipFilterGravity != null) {
                         // read viewModel.toolTipFilterGravity.get()
-                        viewModelToolTipFilterGravity1 = viewModelToolTipFilterGravity.get();
+                        viewModelToolTipFilterGravityGet = viewModelToolTipFilterGravity.get();
                     }
-                    if (viewModelToolTipFilterText1 != null) {
+                    if (viewModelToolTipFilterText != null) {
                         // read viewModel.toolTipFilterText.get()
-                        viewModelToolTipFilterText = viewModelToolTipFilterText1.get();
+                        viewModelToolTipFilterTextGet = viewModelToolTipFilterText.get();
                     }
             }
             // 0xc2 covers emptyVisible (bit 1). With no view model or no field, the value stays
@@ -304,11 +304,11 @@ public class TFragmentSchedulesBinding extends android.databinding.ViewDataBindi
 
                     if (viewModelToolTipText != null) {
                         // read viewModel.toolTipText.get()
-                        viewModelToolTipText1 = viewModelToolTipText.get();
+                        viewModelToolTipTextGet = viewModelToolTipText.get();
                     }
                     if (viewModelToolTipGravity != null) {
                         // read viewModel.toolTipGravity.get()
-                        viewModelToolTipGravity1 = viewModelToolTipGravity.get();
+                        viewModelToolTipGravityGet = viewModelToolTipGravity.get();
                     }
             }
             // 0xc8 covers fabVisible (bit 3). With no view model, the fab defaults to GONE.
@@ -352,7 +352,7 @@ public class TFragmentSchedulesBinding extends android.databinding.ViewDataBindi
         }
         if ((dirtyFlags & 0xe4L) != 0) {
 
-            org.telmeria.mobile.tta.binding.BindingAdapters.showToolTip(this.fab, viewModelToolTipText1, viewModelToolTipGravity1);
+            org.telmeria.mobile.tta.binding.BindingAdapters.showToolTip(this.fab, viewModelToolTipTextGet, viewModelToolTipGravityGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -364,7 +364,7 @@ public class TFragmentSchedulesBinding extends android.databinding.ViewDataBindi
         }
         if ((dirtyFlags & 0xd1L) != 0) {
 
-            org.telmeria.mobile.tta.binding.BindingAdapters.showToolTip(this.mboundView1, viewModelToolTipFilterText, viewModelToolTipFilterGravity1);
+            org.telmeria.mobile.tta.binding.BindingAdapters.showToolTip(this.mboundView1, viewModelToolTipFilterTextGet, viewModelToolTipFilterGravityGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

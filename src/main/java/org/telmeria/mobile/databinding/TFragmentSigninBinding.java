@@ -401,7 +401,7 @@ public class TFragmentSigninBinding extends ViewDataBinding implements OnClickLi
 
   @NonNull
   public static TFragmentSigninBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-      return (TFragmentSigninBinding)DataBindingUtil.<TFragmentSigninBinding>inflate(inflater, R.layout.t_fragment_signin, root, attachToRoot, bindingComponent);
+      return DataBindingUtil.<TFragmentSigninBinding>inflate(inflater, R.layout.t_fragment_signin, root, attachToRoot, bindingComponent);
   }
 
   @NonNull

@@ -201,7 +201,7 @@ public class TFragmentStudentsBinding extends ViewDataBinding {
 
   @NonNull
   public static TFragmentStudentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-      return (TFragmentStudentsBinding)DataBindingUtil.<TFragmentStudentsBinding>inflate(inflater, R.layout.t_fragment_students, root, attachToRoot, bindingComponent);
+      return DataBindingUtil.<TFragmentStudentsBinding>inflate(inflater, R.layout.t_fragment_students, root, attachToRoot, bindingComponent);
   }
 
   @NonNull

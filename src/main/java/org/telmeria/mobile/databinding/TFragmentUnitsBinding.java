@@ -373,11 +373,10 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
                     }
                 }
                 if (viewModelEmptyVisibleGet) {
-                    viewModelEmptyVisibleViewVISIBLEViewGONE = 0;
+                    viewModelEmptyVisibleViewVISIBLEViewGONE = View.VISIBLE;
                 } else {
-                    // 8 is View.GONE and 0 is View.VISIBLE. A missing model or observable reads as
-                    // false, so its view is hidden.
-                    viewModelEmptyVisibleViewVISIBLEViewGONE = 8;
+                    // A missing model or observable reads as false, so its view is hidden.
+                    viewModelEmptyVisibleViewVISIBLEViewGONE = View.GONE;
                 }
             }
             if ((1538 & dirtyFlags) != 0) {
@@ -402,9 +401,9 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
                     }
                 }
                 if (viewModelFrameVisibleGet) {
-                    viewModelFrameVisibleViewVISIBLEViewGONE = 0;
+                    viewModelFrameVisibleViewVISIBLEViewGONE = View.VISIBLE;
                 } else {
-                    viewModelFrameVisibleViewVISIBLEViewGONE = 8;
+                    viewModelFrameVisibleViewVISIBLEViewGONE = View.GONE;
                 }
             }
             // 1604 is 512|1024|4|64. Gravity and text feed one tooltip call, so a change to either
@@ -452,17 +451,16 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
                     }
                 }
                 // The same flag drives two opposite results: calLayout and hideUnit are shown when
-                // it is true, and switchUnit is shown when it is false. For example, true gives 0,
-                // 0 and 8.
+                // it is true, and switchUnit is shown when it is false.
                 if (viewModelCalVisibleGet) {
-                    viewModelCalVisibleViewVISIBLEViewGONE = 0;
+                    viewModelCalVisibleViewVISIBLEViewGONE = View.VISIBLE;
                 } else {
-                    viewModelCalVisibleViewVISIBLEViewGONE = 8;
+                    viewModelCalVisibleViewVISIBLEViewGONE = View.GONE;
                 }
                 if (viewModelCalVisibleGet) {
-                    viewModelCalVisibleViewGONEViewVISIBLE = 8;
+                    viewModelCalVisibleViewGONEViewVISIBLE = View.GONE;
                 } else {
-                    viewModelCalVisibleViewGONEViewVISIBLE = 0;
+                    viewModelCalVisibleViewGONEViewVISIBLE = View.VISIBLE;
                 }
             }
             if ((1552 & dirtyFlags) != 0) {
@@ -498,21 +496,21 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
                     viewModelFiltersVisible = viewModel.filtersVisible;
                 }
                 updateRegistration(7, viewModelFiltersVisible);
-                boolean valViewModelFiltersVisibleBoolean = false;
+                boolean viewModelFiltersVisibleGet = false;
                 if (viewModelFiltersVisible != null) {
-                    valViewModelFiltersVisibleBoolean = viewModelFiltersVisible.get();
+                    viewModelFiltersVisibleGet = viewModelFiltersVisible.get();
                 }
                 if ((1664 & dirtyFlags) != 0) {
-                    if (valViewModelFiltersVisibleBoolean) {
+                    if (viewModelFiltersVisibleGet) {
                         dirtyFlags |= 65536;
                     } else {
                         dirtyFlags |= 32768;
                     }
                 }
-                if (valViewModelFiltersVisibleBoolean) {
-                    viewModelFiltersVisibleViewVISIBLEViewGONE = 0;
+                if (viewModelFiltersVisibleGet) {
+                    viewModelFiltersVisibleViewVISIBLEViewGONE = View.VISIBLE;
                 } else {
-                    viewModelFiltersVisibleViewVISIBLEViewGONE = 8;
+                    viewModelFiltersVisibleViewVISIBLEViewGONE = View.GONE;
                 }
             }
         }
@@ -564,21 +562,21 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
      */
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean viewModelNotNull;
-        UnitsViewModel unitsViewModel;
+        UnitsViewModel viewModel;
         switch (sourceId) {
             case 2:
-                unitsViewModel = this.mViewModel;
-                viewModelNotNull = unitsViewModel != null;
+                viewModel = this.mViewModel;
+                viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    unitsViewModel.changeToCalenderView(true);
+                    viewModel.changeToCalenderView(true);
                     return;
                 }
                 return;
             case 3:
-                unitsViewModel = this.mViewModel;
-                viewModelNotNull = unitsViewModel != null;
+                viewModel = this.mViewModel;
+                viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    unitsViewModel.changeToCalenderView(false);
+                    viewModel.changeToCalenderView(false);
                     return;
                 }
                 return;
@@ -591,10 +589,10 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
      * sourceId is ignored because the search field is the only source of this callback.
      */
     public final void _internalCallbackOnSearchInSoftKeyboard(int sourceId) {
-        UnitsViewModel unitsViewModel = this.mViewModel;
-        boolean viewModelNotNull = unitsViewModel != null;
+        UnitsViewModel viewModel = this.mViewModel;
+        boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            unitsViewModel.searchUnits();
+            viewModel.searchUnits();
         }
     }
 
@@ -605,7 +603,7 @@ public class TFragmentUnitsBinding extends ViewDataBinding implements OnClickLis
 
     @NonNull
     public static TFragmentUnitsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TFragmentUnitsBinding) DataBindingUtil.inflate(inflater, R.layout.t_fragment_units, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.t_fragment_units, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -127,7 +127,7 @@ public class TRowAgendaContentBinding extends ViewDataBinding {
 
     @NonNull
     public static TRowAgendaContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TRowAgendaContentBinding) DataBindingUtil.inflate(inflater, R.layout.t_row_agenda_content, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.t_row_agenda_content, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

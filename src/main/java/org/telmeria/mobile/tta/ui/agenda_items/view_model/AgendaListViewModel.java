@@ -15,14 +15,14 @@ import java.util.List;
 /** An agenda's category: one tab per source of contents. */
 public class AgendaListViewModel extends BaseViewModel {
 
-    public final String toolabarData;
+    public final String toolbarData;
     public final ListingAgendaPagerAdapter adapter;
     /** The tabs follow the pager through the tab layout; no other page listener is needed. */
     public final ViewPager.OnPageChangeListener pageChangeListener = null;
 
     public AgendaListViewModel(Fragment fragment, String agenda, String category) {
         super(fragment.getActivity());
-        toolabarData = category;
+        toolbarData = category;
         adapter = new ListingAgendaPagerAdapter(fragment.getChildFragmentManager(), agenda, category);
         mDataManager.getSources(adapter::setSources);
     }
